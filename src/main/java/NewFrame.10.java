@@ -48,68 +48,6 @@ JLabel buttonPanel;
 boolean hastakenhelp, answerisgiven, wait, again, tosketch, fromhistory;
 boolean withsound;
 
-public void imagesrun() {
-	wait = false;
-	tosketch = false;
-	instructions1b.setEnabled(false); 
-	instructions2b.setEnabled(false);
-	instructions3b.setEnabled(false); 
-	gob.setEnabled(false);
-	againb.setEnabled(false);
-	instructions4b.setEnabled(false); 
-	playb.setEnabled(false);
-	hastakenhelp = false;
-	answerisgiven = false;
-	// Choices buttons
-	findtheposition(10, 220, 75, 60);
-	// findtheposition writes its result into xpos, ypos, xwidth and yheight, so each call must
-	// come directly before the setBounds that reads those fields.
-	instructions1b.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(90, 290, 75, 60);
-	instructions3b.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(90, 10, 75, 60);
-	againb.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(170, 10, 75, 60);
-	instructions4b.setBounds(xpos, ypos, xwidth, yheight);
-	instructions4b.setEnabled(false);
-	findtheposition(10, 290, 75, 60);
-	helpb.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(10, 360, 75, 60);
-	writeb.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(90, 360, 75, 60);
-	instructions2b.setBounds(xpos, ypos, xwidth, yheight);
-	// A replay or a return from history keeps the current problem instead of choosing a new one.
-	if (!again & !fromhistory) {
-		definetheproblemnum();
-	}
-	// keep track of the two most recent problems
-	if (previousproblem1>0 & previousproblem2>0) {
-		previousproblem2 = previousproblem1;
-		previousproblem1 = theproblem;
-	}
-	if (previousproblem1 == 0) {
-		previousproblem1 = theproblem;
-	}
-	else if (previousproblem2==0) {
-		previousproblem2 = previousproblem1;
-		previousproblem1 = theproblem;
-	}
-	again = false;
-	definename(); 
-	definetoysnum();
-	definenumbers();
-	// avoid repeating exactly the previous problem
-	while (previousproblem==theproblem & previousnum1==thenum[1] & previousnum2==thenum[2]) {
-		definenumbers();
-	}
-	previousproblem = theproblem;
-	previousnum1 = thenum[1];
-	previousnum2 = thenum[2];
-	writeproblem();
-	postowrite = 1;
-	// Resets counters 1 to 5 only; index 0 is never used.
-	for (int i=1; i<6; i++) numberofLabel[i] = 0;
-}
 
 // Animated help: the division shown as repeated addition, moving circles into panels
 class givehelp2 implements Runnable
@@ -275,82 +213,8 @@ class givehelp2 implements Runnable
 	}
 }
 
-public void clearhelp() {
-	// Controls are hidden by moving them to x = -1000 or giving them zero size rather than
-	// removing them, so they can be placed again later.
-	pinakasLabel.setBounds(-1000, 0, 0, 0);
-	gotextLabel.setBounds(0, 0, 0, 0);
-	gob.setBounds(0, 0, 0, 0);
-	for (int i=1; i<6; i++) {
-		numberLabel[i].setBounds(-1000, 0, 0, 0);
-		textnumberLabel[i].setBounds(-1000, 0, 0, 0);
-		textnumberLabel[i].setText("");
-	}
-	texthelpLabel1.setBounds(-1000, 0, 0, 0);
-	texthelpLabel2.setBounds(-1000, 0, 0, 0);
-	circleLabel[1].setBounds(-1000, 0, 0, 0);
-	circleLabel[2].setBounds(-1000, 0, 0, 0);
-	helpequalLabel.setBounds(-1000, 0, 0, 0);
-	operationLabel[1].setBounds(-1000, 0, 0, 0);
-	operationLabel[2].setBounds(-1000, 0, 0, 0);
-}
 
-/**
- * Only case 1 clears anything; any other value does nothing.
- */
-public void clearHistoryDisplay(int thecase) {
-	if (thecase==1) {
-		for (int i=1; i<7; i++) {
-			numsuccessPanel[i].setBounds(-400, 0, 50, 50);
-			numsuccessLabel[i].setBounds(-400, 0, 50, 50);
-			successPanel[i].setBounds(-400, 0, 50, 50);
-			triesPanel[i].setBounds(-400, 0, 50, 50);
-		}
-		for (int i=1; i<7; i++) {
-			histanswerLabel[i].setBounds(-1000, 0, 0, 0);
-			histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
-		}
-		explainPanel.setBounds(-1000, 0, 0, 0);
-		explainLabel.setBounds(-1000, 0, 0, 0);
-	}
-}
 
-public void screenForChoices() {
-	int buttondown = (int)(ypixel*56);
-	clearHistoryDisplay(1);
-	playb.setEnabled(true);
-	instructions1b.setBounds(0, 0, 0, 0);
-	instructions2b.setBounds(0, 0, 0, 0);
-	instructions3b.setBounds(0, 0, 0, 0);
-	instructions4b.setBounds(0, 0, 0, 0);
-	gob.setBounds(0, 0, 0, 0);
-	textLabel.setBounds(-1000, 0, 0, 0);
-	helpb.setBounds(-1000, 0, 0, 0);
-	againb.setBounds(-1000, 0, 0, 0);
-	writeb.setBounds(-1000, 0, 0, 0);
-	// Informative label
-	findtheposition(40, 200, 610, 40);
-	infoPanel.setBounds(xpos, ypos, xwidth, yheight);
-	infoLabel.setBounds(xpos, ypos, xwidth, yheight);
-	// home button
-	homeb.setBounds(0, 0, 0, 0);
-	buttonPanel.setBounds(0, 0, 0, 0);
-	// Splits the screen into two halves: gray choices on the left and the light gray history on
-	// the right.
-	backgroundPanel.setBounds(0, 0, screenW/2, screenH);
-	backgroundPanel.setBackground(Color.gray);
-	historyPanel.setBackground(Color.lightGray);
-	historyPanel.setBounds(screenW/2, 0, screenW/2, screenH);
-	findtheposition(740, 10, 150, 30);
-	historyb.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(910, 10, 250, 30);
-	newhistoryb.setBounds(xpos, ypos, xwidth, yheight);
-	findtheposition(1180, 10, 65, 55);
-	instructions5b.setBounds(xpos, ypos, xwidth, yheight);
-	// Calling this a second time after the layout changes has no further effect, because the same
-	// components are hidden again.
-	clearHistoryDisplay(1);
-}
 
 class teachermethod implements Runnable
 {

@@ -95,55 +95,6 @@ class NewFrame extends JFrame implements ActionListener {
 
 //---------------------------------------------------------------------------------------
 
-//moves the play screen components out of sight
-  public void clearScreenOfplay() {
-
-    wordeuroLabel.setText("");
-
-    gotextLabel.setBounds(0, 0, 0, 0);
-    gob.setBounds(0, 0, 0, 0);
-    for (int i = 1; i < 4; i++) {
-      circleLabel[i].setBounds(-1000, 0, 0, 0);
-    }
-    baseLabel.setBounds(-1000, 0, 0, 0);
-    oppLabel.setBounds(-1000, 0, 0, 0);
-    textLabel.setBounds(-1000, 0, 0, 0);
-
-    for (int i = 1; i < 4; i++) {
-      linetextLabel[i].setBounds(-1000, 0, 0, 0);
-    }
-    katalogosLabel.setBounds(-1000, 0, 0, 0);
-    for (int i = 1; i < 10; i++) {
-      texttimiLabel[i].setBounds(-1000, 0, 0, 0);
-    }
-    baseanswerLabel.setBounds(-1000, 0, 0, 0);
-    tittle1baseLabel.setBounds(-1000, 0, 0, 0);
-    answerbaseLabel.setBounds(-1000, 0, 0, 0);
-    textanswerbaseLabel.setBounds(-1000, 0, 0, 0);
-
-    textanswerbaseLabel.setText("");
-
-    buttonPanel.setBounds(-1000, 0, 0, 0);
-    texthelpLabel1.setBounds(-1000, 0, 0, 0);
-    texthelpLabel2.setBounds(-1000, 0, 0, 0);
-    for (int i = 1; i < 21; i++) {
-      button[i].setBounds(-1000, 0, 0, 0);
-    }
-    for (int i = 1; i < 3; i++) {
-      button2[i].setBounds(-1000, 0, 0, 0);
-    }
-    for (int i = 1; i < 6; i++) {
-      numberLabel[i].setBounds(-1000, 0, 0, 0);
-      textnumberLabel[i].setBounds(-1000, 0, 0, 0);
-      textnumberLabel[i].setText("");
-    }
-    helpequalLabel.setBounds(-1000, 0, 0, 0);
-    for (int i = 1; i < 5; i++) {
-      operationLabel[i].setBounds(-1000, 0, 0, 0);
-    }
-    pinakasLabel.setBounds(-1000, 0, 0, 0);
-
-  }
 
 //phase 0---------------------------------------------------------------------------------------
 
@@ -249,30 +200,6 @@ class NewFrame extends JFrame implements ActionListener {
     }
   }
 
-  public void screenForPlay() {
-
-    // Called with 1 so the history display is cleared as the play screen opens.
-    clearHistoryDisplay(1);
-
-    backgroundPanel.setBounds(-3000, 0, 0, 0);
-    historyPanel.setBounds(-3000, 0, 0, 0);
-    historyb.setBounds(-400, 0, 0, 0);
-    newhistoryb.setBounds(-400, 0, 0, 0);
-    instructions5b.setBounds(-400, 0, 0, 0);
-
-    for (int i = 1; i < 7; i++) {
-      circle2Label[i].setBounds(-1000, 0, 0, 0);
-    }
-    infoLabel.setBounds(-1000, 0, 0, 0);
-    infoPanel.setBounds(-1000, 0, 0, 0);
-
-    // The wall takes the top three quarters of the screen and the floor takes the bottom quarter.
-    wallPanelLabel.setBounds(0, 0, screenW, (int) (0.75 * screenH));
-    floorPanelLabel.setBounds(0, (int) (0.75 * screenH), screenW, (int) (0.25 * screenH));
-    findtheposition(10, 150, 75, 60);
-    homeb.setBounds(xpos, ypos, xwidth, yheight);
-
-  }
 
 //--------------------------------------------------------------------------------------------------
   class givehelp3 implements Runnable {
@@ -448,59 +375,7 @@ class NewFrame extends JFrame implements ActionListener {
     }
   }
 
-  /**
-   * Clears the history on screen and in the counts, then writes six zero records; the file is
-   * closed only when thecase is 1, and otherwise it is left open.
-   */
-  public void initialiseHistory(int thecase) {
 
-    for (int i = 1; i < 7; i++) {
-      numsuccessPanel[i].setBounds(-400, 0, 50, 50);
-      numsuccessLabel[i].setBounds(-400, 0, 50, 50);
-      successPanel[i].setBounds(-400, 0, 50, 50);
-      triesPanel[i].setBounds(-400, 0, 50, 50);
-      circle2Label[i].setBounds(-1000, 0, 0, 0);
-      histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
-    }
-
-    explainLabel.setBounds(-1000, 0, 0, 0);
-    explainPanel.setBounds(-1000, 0, 0, 0);
-
-    for (int i = 1; i < 7; i++) {
-      successes[i] = 0;
-      tries[i] = 0;
-    }
-
-    HistoryData historydata = new HistoryData();
-    historydata.openfile();
-
-    for (int num = 1; num < 7; num++) {
-      historydata.addRecord(0, 0);
-    }
-
-    if (thecase == 1) {
-      historydata.closefile();
-    }
-  }
-
-  /**
-   * Writes one tries and successes record for each of kinds 1 to 6, in order.
-   */
-  public void Dealwritehistoryfile() {
-    /*
-         * The following 2 lines create a new HistoryData object and
-         * open the file for further processing.
-         */
-
-    HistoryData historydata = new HistoryData();
-    historydata.openfile();
-
-    for (int i = 1; i < 7; i++) {
-      historydata.addRecord(tries[i], successes[i]);
-    }
-
-    historydata.closefile();
-  }
 
   public void clearanswersresults() {
 
@@ -513,82 +388,5 @@ class NewFrame extends JFrame implements ActionListener {
 
   }
 
-  public void displayHistory() {
-
-    for (int i = 1; i < 7; i++) {
-      circle2Label[i].setIcon(circleWIcon);
-    }
-
-    fromhistory = false;
-
-    findtheposition(770, 90, 150, 30);
-    explainPanel.setBounds(xpos, ypos, xwidth, yheight);
-    explainLabel.setBounds(xpos, ypos, xwidth, yheight);
-
-    int stepy;
-
-    int fontsize;
-    String st;
-
-    stepy = (int) (60 * ypixel);
-
-    fontsize = (int) (22 * xpixel);
-
-    for (int i = 1; i < 7; i++) {
-      st = Integer.toString(i) + "ο είδος";
-      histtextanswerLabel[i].setText(st);
-    }
-
-    findtheposition(1270, 140, 45, 37);
-    for (int i = 1; i < 7; i++) {
-      circle2Label[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-    }
-
-    for (int i = 1; i < 7; i++) {
-      // findtheposition is called on every pass because the bar width is changed later in the same
-      // loop.
-      findtheposition(685, 140, 80, 40);
-      histanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-      histtextanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-    }
-
-    fontsize = (int) (24 * xpixel);
-    for (int i = 1; i < 7; i++) {
-      findtheposition(770, 140, 150, 40);
-      numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-      String st1 = Integer.toString(successes[i]);
-      String st2 = Integer.toString(tries[i]);
-      numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
-      numsuccessLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
-      numsuccessLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-
-      // Shown as successes / tries, for example "3 / 5 ".
-      st = st1 + " / " + st2 + " ";
-      numsuccessLabel[i].setForeground(Color.blue);
-      numsuccessLabel[i].setText(st);
-      numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-
-      findtheposition(930, 140, 330, 40);
-      triesPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-      successPanel[i].setBounds(-1000, 0, 0, 0);
-      triesPanel[i].setBackground(Color.yellow);
-      float suc, tr;
-      // A kind with no tries keeps a yellow bar and no success bar, which also avoids dividing by
-      // zero.
-      if (tries[i] > 0) {
-        suc = successes[i];
-        tr = tries[i];
-        // A red background shows that some tries failed; the blue-free part is the share of
-        // failures.
-        if (tr > suc) {
-          triesPanel[i].setBackground(Color.red);
-        }
-        // The success bar covers the share of successes; for 3 of 4 on a width of 330 it is 247
-        // wide. Writing to xwidth is harmless because the next pass recomputes it.
-        xwidth = (int) ((suc / tr) * xwidth);
-        successPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-      }
-    }
-  }
 
 }

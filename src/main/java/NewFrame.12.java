@@ -135,42 +135,7 @@ class NewFrame extends JFrame implements ActionListener
   }
 
 
-    public void readhistory() {
-        history.readhistoryfile();
-    }
 
-   public void changeallLabelscolor()
-   {
-     // Only circles whose operation has not been written are turned back to white.
-     if (!operationiswritten[1]) circleLabel[1].setIcon(circleWIcon);
-     if (!operationiswritten[2]) circleLabel[2].setIcon(circleWIcon);
-
-     // iswrong[1] decides the colour of the answer base; iswrong[2] to iswrong[6] decide
-     // numberLabel[1] to numberLabel[5], one index apart.
-     if (iswrong[1]) answerbaseLabel.setIcon(numberRIcon);
-     else{ answerbaseLabel.setIcon(numberWIcon);}
-
-      if (iswrong[2]) numberLabel[1].setIcon(numberRIcon);
-      else { if (stofposition[2]=="") numberLabel[1].setIcon(numberWIcon);
-             else numberLabel[1].setIcon(numberGIcon);
-      }
-      if (iswrong[3]) numberLabel[2].setIcon(numberRIcon);
-      else { if (stofposition[3]=="") numberLabel[2].setIcon(numberWIcon);
-             else numberLabel[2].setIcon(numberGIcon);
-      }
-      if (iswrong[4]) numberLabel[3].setIcon(numberRIcon);
-      else { if (stofposition[4]=="") numberLabel[3].setIcon(numberWIcon);
-             else numberLabel[3].setIcon(numberGIcon);
-      }
-      if (iswrong[5]) numberLabel[4].setIcon(numberRIcon);
-      else { if (stofposition[5]=="") numberLabel[4].setIcon(numberWIcon);
-             else numberLabel[4].setIcon(numberGIcon);
-      }
-      if (iswrong[6]) numberLabel[5].setIcon(numberRIcon);
-      else { if (stofposition[6]=="") numberLabel[5].setIcon(numberWIcon);
-             else numberLabel[5].setIcon(numberGIcon);
-      }
-   }
 
    class PlayersIn implements Runnable
    {

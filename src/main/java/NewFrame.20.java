@@ -67,37 +67,6 @@ class writeinstructionsinit implements Runnable{
 }//end class 
      
      
-	         class instructions1 implements Runnable{
-
-   	         public void run(){
-   	        	  instructions1b.setEnabled(false);
-   	              instructions2b.setEnabled(false);    
-   	              instructions3b.setEnabled(false);
-   	          
-   	              gob.setEnabled(false);
-   	              helpb.setEnabled(false);
-   	              writeb.setEnabled(false);
-	try{
-		         // Each sleep roughly covers the clip before it, so the second clip does not start
-		         // over the first.
-		         Sound.play("Files/Sounds/clickteacher.wav");
-		         Thread.sleep(3500);
-       	  	Sound.play("Files/Sounds/toworkliketeacher.wav");
-       	  	Thread.sleep(4300);
-       	wait=false;
- 		    instructions1b.setEnabled(true);
- 		    helpb.setEnabled(true);
- 		    writeb.setEnabled(true);
-            // The third and second instruction buttons come back only when their mode flag is set;
-            // otherwise they stay off.
-            if(tohelp) instructions3b.setEnabled(true);
-             if(towrite) instructions2b.setEnabled(true);        
-  		
-    }//end try
-   catch(Exception exception){}
-   	
-  }//end run
-  }//end class
 
 
   class writehelp2 implements Runnable{

@@ -19,59 +19,6 @@ class NewFrame extends JFrame implements ActionListener {
   boolean hastakenhelp, iscorrect, tohelp, wait, fromhistory;
   boolean withsound;
 	
- class ending implements Runnable {
-		
-		public void run() {		
-
-			try {
-				// The try is counted before the answer is checked, so every submission counts
-				// whether it is right or wrong.
-				tries[theproblem]=tries[theproblem]+1;
-				if (theAnswer == theRezult) {
-						String st = "ευρώ";
-						wordeuroLabel.setText(st);
-						findtheposition(720, 294, 100, 40);
-						wordeuroLabel.setBounds(xpos, ypos, xwidth, yheight);
-						answerbaseLabel.setIcon(numberGIcon);
-					  // A success is counted, and the history written, only when no help was
-					  // taken. An answer that is right after help only plays a different sound.
-					  if (hastakenhelp==false) {
-					   Sound.play("Files/Sounds/bravo.wav");
-					   successes[theproblem]=successes[theproblem]+1;}
-				      else Sound.play("Files/Sounds/correct.wav");
-				    Thread.sleep(1500);
-				    againb.setEnabled(true);
-                    instructions4b.setEnabled(true);
-				    clearScreenOfplay();
-				    homeb.setEnabled(true);
-				    playb.setEnabled(true);
-				    helpb.setEnabled(false);
-				    writeb.setEnabled(false);
-					instructions1b.setEnabled(false);
-					instructions2b.setEnabled(false);
-					instructions3b.setEnabled(false);
-					gob.setEnabled(false);
-				    wait=false;
-				    // The history is written after the buttons are restored, so a failure here is
-				    // swallowed by the catch below without undoing the screen reset.
-				    if (hastakenhelp==false)  Dealwritehistoryfile();
-				}
-	
-				// A wrong answer writes the history on every attempt and leaves wait unchanged.
-				// Only the correct branch clears it in this runnable.
-				if (theAnswer != theRezult) {
-					answerbaseLabel.setIcon(numberRIcon);
-					Dealwritehistoryfile();
-					Sound.play("Files/Sounds/tryagain.wav");
-				Thread.sleep(2000);
-					
-				}
-			} 
-
-			catch (Exception e) {;}
-		}
-			
-	}
 	
 class playersmovedmessage implements Runnable {
 		
@@ -145,48 +92,6 @@ class playersmovedmessage implements Runnable {
 			
 	}
 	
-class ending2 implements Runnable {
-		
-		public void run() {		
-
-			try {
-				tries[theproblem]=tries[theproblem]+1;
-				// Unlike ending, this decides the result from iscorrect rather than comparing
-				// theAnswer with theRezult.
-				if (iscorrect) {
-			    if (hastakenhelp==false) {
-					   Sound.play("Files/Sounds/bravo.wav");
-					   successes[theproblem]=successes[theproblem]+1;}
-				      else Sound.play("Files/Sounds/correct.wav");
-				    Thread.sleep(1500);
-				    againb.setEnabled(true);
-				    clearScreenOfplay();
-				    homeb.setEnabled(true);
-				    playb.setEnabled(true);
-				    helpb.setEnabled(false);
-				    writeb.setEnabled(false);
-					instructions1b.setEnabled(false);
-					instructions2b.setEnabled(false);
-					fromhistory=false;
-				    wait=false;
-				    if (hastakenhelp==false)  Dealwritehistoryfile();
-				}
-	
-				if (iscorrect==false) {
-					// A wrong answer marks help as taken, so a later correct answer on the same
-					// problem is neither counted as a success nor written again.
-					hastakenhelp=true;
-					Dealwritehistoryfile();
-					Sound.play("Files/Sounds/tryagain.wav");
-				    Thread.sleep(1500);
-					
-				}
-			} 
-
-			catch (Exception e) {;}
-		}
-			
-	}
 
  class helpmethod implements Runnable {
 	 

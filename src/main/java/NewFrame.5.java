@@ -29,39 +29,6 @@ class NewFrame extends JFrame implements ActionListener  {
     boolean[] iswrong = new boolean[10];
     boolean withsound;
 
-    /**
-     * Only positions 1 to 6 write text; position 1 goes to the answer label, and positions 2 to 6
-     * go to textnumberLabel[1] to [5]. Any other value is ignored.
-     */
-    public void writenumber(String st){
-            // The flag for this position is cleared before findifitiswrong runs, and position 1 is
-            // marked again when theAnswer differs from theRezult.
-            iswrong[postowrite]=false;
-            findifitiswrong();
-            switch (postowrite){
-                case(1): { textanswerbaseLabel.setText(st);
-                           if(theAnswer!=theRezult)
-                               iswrong[postowrite]=true;
-                           break;
-                }
-                case(2): { textnumberLabel[1].setText(st);
-                            break;
-                }
-                case(3): { textnumberLabel[2].setText(st);
-                            break;
-                }
-                case(4): { textnumberLabel[3].setText(st);
-                break;
-                }
-                case(5): { textnumberLabel[4].setText(st);
-                break;
-                }
-                case(6): { textnumberLabel[5].setText(st);
-                break;
-                }
-                default:  break;
-            }
-        }
 
     class elicoptermove implements Runnable {
         int yquard1;

@@ -1,12 +1,26 @@
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.Formatter;
+import java.util.Random;
 import java.util.Scanner;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+import javax.swing.event.MouseInputAdapter;
 
 /*
  * Swing frame that holds the state and controls for the problem screens
@@ -281,4 +295,3583 @@ class NewFrame extends JFrame implements ActionListener
             fromhistory,    // from History
             withsound;
    Scanner  input;
+
+    public NewFrame() {
+
+        // Each property defaults to "0" when absent, but a present value that is not an integer
+        // makes parseInt throw NumberFormatException and the frame is never built.
+        level = Integer.parseInt(System.getProperty("lvl", "0"));
+        case1 = Integer.parseInt(System.getProperty("case", "0"));
+        page = Integer.parseInt(System.getProperty("page", "0"));
+        choice = Integer.parseInt(System.getProperty("choice", "0"));
+        fromwhereLoader = Integer.parseInt(System.getProperty("fromwhereLoader", "0"));
+        userId = Integer.parseInt(System.getProperty("usr", "0"));
+        // The history file path is relative to the working directory and keyed by the user id;
+        // with no "usr" property every run shares history0.txt.
+        filenameSt = "AGreek/GData3/history" + Integer.toString(userId) + ".txt";
+        // fromwhere selects the close behaviour in windowClosing; only values 1 and 2 are handled,
+        // and any other value makes the close button do nothing.
+        fromwhere = 1;
+
+        // Closing is taken over by the listener below, so the window never disposes itself;
+        // without DO_NOTHING_ON_CLOSE the frame would vanish before control returns to the
+        // launcher.
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+
+        addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+
+                // Both cases currently make the same call to the launcher; they are kept apart so
+                // each origin can close differently.
+                switch (fromwhere) {
+                    case 1: {
+                        try {
+                            // Any exception from the launcher is swallowed, in which case the
+                            // window stays open and the click has no visible effect.
+                            AppLauncher.returnToEnLoaderAndExit(Gproblems3.class, level, case1,
+                                    page, choice, fromwhereLoader, userId);
+                        } catch (Exception e1) {
+                        }
+                    }
+                    // Each break keeps case 1 from falling into case 2.
+                    break;
+                    case 2: {
+                        try {
+                            AppLauncher.returnToEnLoaderAndExit(Gproblems3.class, level, case1,
+                                    page, choice, fromwhereLoader, userId);
+                        } catch (Exception e1) {
+                        }
+                    }
+                    break;
+                }
+            }
+        });
+
+        fromhistory = false;
+        firsttime = true;
+        sketchfirsttime = true;
+
+        // The ratio must be set before adjustscreen(), since that method can read it while working
+        // out screenW, screenH, xpixel and ypixel.
+        ratio = (float) 0.56222546;
+        // Every size below is a design coordinate multiplied by xpixel or ypixel, so this call
+        // must come before any of them.
+        adjustscreen();
+
+        // These arrays are sized one past their highest used index because the code counts from 1
+        // and leaves index 0 empty.
+        thenum = new int[5];
+        theoperation = new int[3];
+        xofLabel = new int[11];
+        numberofLabel = new int[6];
+        operationofLabel = new int[3];
+
+        // The design values are cast to int after scaling, so they are truncated. For example,
+        // with xpixel = 0.9, 1270 becomes 1143 and 40 becomes 36.
+        xhelpinitial = (int) (1270 * xpixel);
+        yhelpinitial = (int) (10 * ypixel);
+        helpwidth = (int) (40 * xpixel);
+        helpheight = (int) (40 * ypixel);
+
+        answerwidth = (int) (150 * xpixel);
+        answerheight = (int) (75 * ypixel);
+
+        xbase = (int) (570 * xpixel);
+        ybase = (int) (600 * ypixel);
+        basewidth = (int) (250 * xpixel);
+        baseheight = (int) (75 * ypixel);
+
+        // The frame is sized, switched to absolute positioning and shown before any components are
+        // added, so parts of the screen can appear while the constructor is still running.
+        setSize(screenW, screenH);
+        setLayout(null);
+        setVisible(true);
+
+        // findIconsizes sets xIconWidth and yIconHeight from a design size. Every scaled icon
+        // reads whichever pair was set last, so each call must come directly before the icons that
+        // use it.
+        findIconsizes(1400, 800);
+        // The hint value 4 is Image.SCALE_SMOOTH. A missing file gives an ImageIcon with no image
+        // rather than an exception.
+        blueIcon = new ImageIcon(new ImageIcon("Files/Pic/blue.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        lightblueIcon = new ImageIcon(new ImageIcon("Files/Pic/lightblue.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(65, 55);
+        helpIcon = new ImageIcon(new ImageIcon("Files/Pic/teacherb.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(65, 55);
+        againIcon = new ImageIcon(new ImageIcon("Files/Pic//again.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(65, 55);
+        byeIcon = new ImageIcon(new ImageIcon("Files/Pic/bye.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        // The play and home icons have no call of their own and reuse the 65×55 size set for the
+        // exit icon.
+        playIcon = new ImageIcon(new ImageIcon("Files/Pic/play.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        homeIcon = new ImageIcon(new ImageIcon("Files/Pic/home.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(65, 55);
+        instructionsIcon = new ImageIcon(new ImageIcon("Files/Pic/instructions.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        writeIcon = new ImageIcon(new ImageIcon("Files/Pic/towrite.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(45, 40);
+        goIcon = new ImageIcon(new ImageIcon("Files/Pic/go.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(800, 120);
+        textlabelIcon = new ImageIcon(new ImageIcon("Files/Pic/pink.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(800, 120);
+        katalogosIcon = new ImageIcon(new ImageIcon("Files/Pic/yellow.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(80, 40);
+        histanswerlabelIcon = new ImageIcon(new ImageIcon("Files/Pic//answerlabel.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        // This icon uses the fixed answer box size, not the findIconsizes result.
+        answerlabelIcon = new ImageIcon(new ImageIcon("Files/Pic//answerlabel.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+
+        // The findIconsizes result here is never used, since these icons are scaled to answerwidth
+        // × answerheight.
+        findIconsizes(70, 50);
+        numberRIcon = new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+        numberWIcon = new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+        numberGIcon = new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+
+        // The help number icons are also scaled to answerwidth × answerheight, so they come out
+        // the same size as the normal number icons despite the smaller call.
+        findIconsizes(50, 35);
+        helpnumberRIcon = new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+        helpnumberWIcon = new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+        helpnumberGIcon = new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(answerwidth, answerheight, 4));
+
+        // The base icon uses its own basewidth × baseheight, which was computed earlier in the
+        // constructor.
+        baseIcon = new ImageIcon(new ImageIcon("Files/Pic//base.gif").getImage().getScaledInstance(basewidth, baseheight, 4));
+
+        findIconsizes(40, 32);
+        circleWIcon = new ImageIcon(new ImageIcon("Files/Pic/circleW.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        circleGIcon = new ImageIcon(new ImageIcon("Files/Pic/circleG.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        circleRIcon = new ImageIcon(new ImageIcon("Files/Pic/circleR.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(54, 40);
+        buttonIcon = new ImageIcon(new ImageIcon("Files/Pic/button.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(600, 80);
+        answerbaseIcon = new ImageIcon(new ImageIcon("Files/Pic/magenta.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(615, 95);
+        buttonPanelIcon = new ImageIcon(new ImageIcon("Files/Pic//buttonpanel.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(800, 400);
+        pinakasIcon = new ImageIcon(new ImageIcon("Files/Pic/lightgray.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(45, 37);
+        String st = "Files/Pic/add.gif";
+        plusIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        st = "Files/Pic/minus.gif";
+        minusIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        st = "Files/Pic/times.gif";
+        timesIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        st = "Files/Pic/div.gif";
+        divideIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        findIconsizes(40, 32);
+        st = "Files/Pic/add.gif";
+        helpplusIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        st = "Files/Pic/minus.gif";
+        helpminusIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+        st = "Files/Pic/equal.gif";
+        helpequalIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        // Index 0 of IconY is never filled. Entries 1 to 20 load numberY1.gif through
+        // numberY20.gif, and button[i] below takes IconY[i] by the same index.
+        IconY = new ImageIcon[21];
+        findIconsizes(54, 40);
+        for (int i = 1; i < 21; i++) {
+            String st1 = Integer.toString(i);
+            st = "Files/Pic/numberY" + st1 + ".gif";
+            findIconsizes(54, 40);
+            IconY[i] = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight, 4));
+
+        }
+        // Only indices 1 to 9 get a toy name; toytimi and index 0 of both arrays are left at their
+        // defaults here.
+        toytimi = new int[10];
+        texttoytimi = new String[10];
+
+        texttoytimi[1] = "κούκλα  ..........";
+        texttoytimi[2] = "μπάλα  ..........";
+        texttoytimi[3] = "αεροπλανάκι ......";
+        texttoytimi[4] = "αρκουδάκι  ......";
+        texttoytimi[5] = "σκυλάκι  ........";
+        texttoytimi[6] = "γατάκι  ..............";
+        texttoytimi[7] = "τύμπανο  .........";
+        texttoytimi[8] = "πλοίο  ............";
+        texttoytimi[9] = "τρακτέρ  ............";
+
+        playb = new JButton(playIcon);
+        writeb = new JButton(writeIcon);
+        exitb = new JButton(byeIcon);
+        homeb = new JButton(homeIcon);
+
+        int fontsize = (int) (18 * xpixel);
+        historyb = new JButton("ΙΣΤΟΡΙΚΟ");
+        historyb.setFont(new Font("Serif", Font.PLAIN, fontsize));
+        historyb.setForeground(Color.blue);
+        // historyb is registered once. newhistoryb is registered twice below, so one click on it
+        // calls actionPerformed twice.
+        historyb.addActionListener(this);
+
+        newhistoryb = new JButton("ΔΙΑΓΡΑΦΗ ΙΣΤΟΡΙΚΟΥ");
+        newhistoryb.setFont(new Font("Serif", Font.PLAIN, fontsize));
+        newhistoryb.addActionListener(this);
+
+        newhistoryb.setForeground(Color.blue);
+        newhistoryb.addActionListener(this);
+
+        instructions1b = new JButton(instructionsIcon);
+        instructions2b = new JButton(instructionsIcon);
+        instructions3b = new JButton(instructionsIcon);
+        instructions4b = new JButton(instructionsIcon);
+        instructions5b = new JButton(instructionsIcon);
+        gob = new JButton(goIcon);
+
+        // Buttons 1 to 20 match IconY 1 to 20; index 0 stays null, so any loop over this array
+        // must begin at 1.
+        button = new JButton[21];
+        for (int i = 1; i < 21; i++) {
+            button[i] = new JButton(IconY[i]);
+        }
+
+        // Index 1 is the YES button and index 2 the NO button; index 0 is not used.
+        button2 = new JButton[3];
+        button2[1] = new JButton("ΝΑΙ");
+        button2[2] = new JButton("ΟΧΙ");
+
+        fontsize = (int) (25 * xpixel);
+        button2[1].setFont(new Font("Serif", Font.BOLD, fontsize));
+        button2[2].setFont(new Font("Serif", Font.BOLD, fontsize));
+
+        // The per-row panels run from index 1 to 6; each panel is sized here but positioned later.
+        numsuccessPanel = new JPanel[7];
+        numsuccessLabel = new JLabel[7];
+        successPanel = new JPanel[7];
+        triesPanel = new JPanel[7];
+        for (int i = 1; i < 7; i++) {
+            numsuccessPanel[i] = new JPanel();
+            numsuccessPanel[i].setSize((int) (150 * xpixel), (int) (50 * ypixel));
+            numsuccessLabel[i] = new JLabel();
+            numsuccessPanel[i].setBackground(Color.yellow);
+            successPanel[i] = new JPanel();
+            triesPanel[i] = new JPanel();
+            triesPanel[i].setSize((int) (350 * xpixel), (int) (50 * ypixel));
+            successPanel[i].setSize((int) (350 * xpixel), (int) (50 * ypixel));
+            successPanel[i].setBackground(Color.green);
+            triesPanel[i].setBackground(Color.yellow);
+
+        }
+
+        helpb = new JButton(helpIcon);
+        againb = new JButton(againIcon);
+        backgroundPanel = new JPanel();
+        historyPanel = new JPanel();
+        wallPanelLabel = new JLabel(lightblueIcon);
+        floorPanelLabel = new JLabel(blueIcon);
+
+        textLabel = new JLabel(textlabelIcon);
+        katalogosLabel = new JLabel(katalogosIcon);
+        histanswerLabel = new JLabel[7];
+        for (int i = 1; i < 7; i++) {
+            histanswerLabel[i] = new JLabel(histanswerlabelIcon);
+        }
+        histtextanswerLabel = new JLabel[7];
+
+        fontsize = (int) (20 * xpixel);
+        for (int i = 1; i < 7; i++) {
+            histtextanswerLabel[i] = new JLabel();
+            histtextanswerLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
+            histtextanswerLabel[i].setForeground(Color.blue);
+            histtextanswerLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
+            histtextanswerLabel[i].setVerticalAlignment(SwingConstants.CENTER);
+        }
+
+        fontsize = (int) (30 * xpixel);
+        baseLabel = new JLabel(baseIcon);
+        oppLabel = new JLabel();
+        oppLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        oppLabel.setForeground(Color.blue);
+        oppLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        oppLabel.setVerticalAlignment(SwingConstants.CENTER);
+
+        floorPanelLabel.setBackground(Color.gray);
+        wallPanelLabel.setBackground(Color.lightGray);
+
+        infoPanel = new JPanel();
+        infoPanel.setBackground(Color.pink);
+        fontsize = (int) (21 * xpixel);
+
+        st = "ΠΡΟΒΛΗΜΑΤΑ ΤΗΣ ΑΓΟΡΑΣ  Β μέρος";
+        infoLabel = new JLabel(st);
+        infoLabel.setForeground(Color.blue);
+        infoLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        infoLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        infoLabel.setVerticalAlignment(SwingConstants.CENTER);
+
+        explainPanel = new JPanel();
+        explainPanel.setSize((int) (150 * xpixel), (int) (30 * ypixel));
+        fontsize = (int) (15 * xpixel);
+        explainLabel = new JLabel("ΕΠΙΤΥΧ. / ΠΡΟΣΠ.");
+        explainLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        explainLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        explainLabel.setVerticalAlignment(SwingConstants.CENTER);
+        explainLabel.setForeground(Color.blue);
+
+        linetextLabel = new JLabel[5];
+        fontsize = (int) (29 * xpixel);
+        for (int i = 1; i < 5; i++) {
+            linetextLabel[i] = new JLabel();
+            linetextLabel[i].setFont(new Font("Serif", Font.PLAIN, fontsize));
+            linetextLabel[i].setForeground(Color.blue);
+            linetextLabel[i].setHorizontalAlignment(SwingConstants.LEFT);
+            linetextLabel[i].setVerticalAlignment(SwingConstants.CENTER);
+        }
+        texttimiLabel = new JLabel[10];
+
+        fontsize = (int) (22 * xpixel);
+        for (int i = 1; i < 10; i++) {
+            texttimiLabel[i] = new JLabel();
+            texttimiLabel[i].setFont(new Font("Serif", Font.PLAIN, fontsize));
+            texttimiLabel[i].setForeground(Color.blue);
+            texttimiLabel[i].setHorizontalAlignment(SwingConstants.LEFT);
+            texttimiLabel[i].setVerticalAlignment(SwingConstants.CENTER);
+        }
+        circleLabel = new JLabel[4];
+        for (int i = 1; i < 4; i++) {
+            circleLabel[i] = new JLabel(circleWIcon);
+        }
+        circle2Label = new JLabel[7];
+        for (int i = 1; i < 7; i++) {
+            circle2Label[i] = new JLabel(circleWIcon);
+        }
+        buttonPanel = new JLabel(buttonPanelIcon);
+        baseanswerLabel = new JLabel(answerbaseIcon);
+
+        fontsize = (int) (46 * (xpixel));
+        answerbaseLabel = new JLabel(numberGIcon);
+        textanswerbaseLabel = new JLabel();
+        textanswerbaseLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        textanswerbaseLabel.setForeground(Color.blue);
+        textanswerbaseLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        textanswerbaseLabel.setVerticalAlignment(SwingConstants.CENTER);
+
+        gotextLabel = new JLabel();
+        fontsize = (int) (22 * xpixel);
+        gotextLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        gotextLabel.setForeground(Color.blue);
+        gotextLabel.setHorizontalAlignment(SwingConstants.LEFT);
+        gotextLabel.setVerticalAlignment(SwingConstants.CENTER);
+
+        fontsize = (int) (40 * xpixel);
+        wordeuroLabel = new JLabel();
+        wordeuroLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+        wordeuroLabel.setForeground(Color.blue);
+        wordeuroLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        wordeuroLabel.setVerticalAlignment(SwingConstants.CENTER);
+
+        fontsize = (int) (30 * xpixel);
+        tittle1baseLabel = new JLabel();
+        tittle1baseLabel.setFont(new Font("Serif", Font.PLAIN, fontsize));
+        tittle1baseLabel.setForeground(Color.blue);
+        tittle1baseLabel.setText("ΑΠΑΝΤΗΣΗ:");
+        tittle2baseLabel = new JLabel();
+        tittle2baseLabel.setFont(new Font("Serif", Font.PLAIN, fontsize));
+        tittle2baseLabel.setForeground(Color.blue);
+        pinakasLabel = new JLabel(pinakasIcon);
+
+        // Arrays of length 7, but only indices 1 to 5 are filled. Index 6 stays null, and the add
+        // loop below also stops at 5.
+        numberLabel = new JLabel[7];
+        textnumberLabel = new JLabel[7];
+        fontsize = (int) (30 * xpixel);
+        for (int i = 1; i < 6; i++) {
+            numberLabel[i] = new JLabel(helpnumberGIcon);
+            textnumberLabel[i] = new JLabel();
+            textnumberLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
+            textnumberLabel[i].setForeground(Color.blue);
+            textnumberLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
+            textnumberLabel[i].setVerticalAlignment(SwingConstants.CENTER);
+        }
+
+        texthelpLabel1 = new JLabel();
+        fontsize = (int) (24 * xpixel);
+        texthelpLabel1.setFont(new Font("Serif", Font.BOLD, fontsize));
+        texthelpLabel1.setForeground(Color.blue);
+
+        texthelpLabel1.setVerticalAlignment(SwingConstants.CENTER);
+        texthelpLabel1.setHorizontalAlignment(SwingConstants.LEFT);
+
+        texthelpLabel2 = new JLabel();
+        fontsize = (int) (24 * xpixel);
+        texthelpLabel2.setFont(new Font("Serif", Font.BOLD, fontsize));
+        texthelpLabel2.setForeground(Color.blue);
+
+        texthelpLabel2.setVerticalAlignment(SwingConstants.CENTER);
+        texthelpLabel2.setHorizontalAlignment(SwingConstants.LEFT);
+        operationLabel = new JLabel[5];
+        for (int i = 1; i < 5; i++) {
+            operationLabel[i] = new JLabel();
+        }
+        helpequalLabel = new JLabel(helpequalIcon);
+
+        // With a null layout, add order is z-order: earlier components are painted on top. So the
+        // buttons and labels come first, and the wall and floor backgrounds are added last to stay
+        // behind them.
+        add(playb);
+        playb.addActionListener(this);
+
+        add(exitb);
+        exitb.addActionListener(this);
+
+        add(homeb);
+        homeb.addActionListener(this);
+
+        add(instructions1b);
+        instructions1b.addActionListener(this);
+
+        add(instructions2b);
+        instructions2b.addActionListener(this);
+
+        add(instructions3b);
+        instructions3b.addActionListener(this);
+
+        add(instructions4b);
+        instructions4b.addActionListener(this);
+
+        add(instructions5b);
+        instructions5b.addActionListener(this);
+
+        add(gob);
+        gob.addActionListener(this);
+
+        add(writeb);
+        writeb.addActionListener(this);
+
+        add(gotextLabel);
+
+        for (int i = 1; i < 7; i++) {
+            add(numsuccessLabel[i]);
+            add(numsuccessPanel[i]);
+            add(successPanel[i]);
+            add(triesPanel[i]);
+        }
+
+        add(helpb);
+        helpb.addActionListener(this);
+
+        add(againb);
+        againb.addActionListener(this);
+
+        for (int i = 1; i < 5; i++) {
+            add(linetextLabel[i]);
+        }
+
+        add(textLabel);
+        for (int i = 1; i < 10; i++) {
+            add(texttimiLabel[i]);
+        }
+
+        add(katalogosLabel);
+
+        for (int i = 1; i < 7; i++) {
+            add(histtextanswerLabel[i]);
+        }
+
+        for (int i = 1; i < 6; i++) {
+            add(textnumberLabel[i]);
+            add(numberLabel[i]);
+            // Every clickable label gets its own listener instance; the clicks themselves are
+            // handled in theMouseListener.
+            numberLabel[i].addMouseListener(new theMouseListener());
+
+        }
+
+        add(texthelpLabel1);
+        add(texthelpLabel2);
+        add(wordeuroLabel);
+
+        for (int i = 1; i < 5; i++) {
+            add(operationLabel[i]);
+            operationLabel[i].addMouseListener(new theMouseListener());
+        }
+
+        add(helpequalLabel);
+        add(oppLabel);
+        add(baseLabel);
+
+        for (int i = 1; i < 7; i++) {
+            add(histanswerLabel[i]);
+        }
+
+        for (int i = 1; i < 4; i++) {
+            add(circleLabel[i]);
+            circleLabel[i].addMouseListener(new theMouseListener());
+
+        }
+        for (int i = 1; i < 7; i++) {
+            add(circle2Label[i]);
+            circle2Label[i].addMouseListener(new theMouseListener());
+        }
+        for (int i = 1; i < 21; i++) {
+            add(button[i]);
+            button[i].addActionListener(this);
+        }
+        for (int i = 1; i < 3; i++) {
+            add(button2[i]);
+            button2[i].addActionListener(this);
+
+        }
+        add(textanswerbaseLabel);
+        add(tittle1baseLabel);
+        add(tittle2baseLabel);
+        add(answerbaseLabel);
+        add(baseanswerLabel);
+        answerbaseLabel.addMouseListener(new theMouseListener());
+        add(pinakasLabel);
+        pinakasLabel.addMouseListener(new theMouseListener());
+        add(buttonPanel);
+
+        add(historyb);
+        add(newhistoryb);
+
+        add(infoLabel);
+        add(infoPanel);
+        add(explainLabel);
+        add(explainPanel);
+
+        // These backgrounds must stay the final adds; moving them earlier would hide the controls
+        // added after them.
+        add(backgroundPanel);
+        add(historyPanel);
+        add(wallPanelLabel);
+        add(floorPanelLabel);
+
+        // screenForChoices runs after every component is added, so it can place and show whichever
+        // of them the choice screen needs.
+        screenForChoices();
+        
+        // findtheposition sets xpos, ypos, xwidth and yheight from design values, so each
+        // setBounds must directly follow its own call.
+        findtheposition(10, 10, 75, 60);
+        playb.setBounds(xpos, ypos, xwidth, yheight);
+
+        findtheposition(10, 80, 75, 60);
+        exitb.setBounds(xpos, ypos, xwidth, yheight);
+        definelines();
+        // The previous-problem fields start at zero, before any problem has been shown.
+        previousproblem = 0;
+        previousproblem1 = 0;
+        previousproblem2 = 0;
+        previousnum1 = 0;
+        previousnum2 = 0;
+        withsound = true;
+
+    }    
+
+    /**
+     * Fits a 1366:768 shaped area inside the real screen, keeping that shape whatever the
+     * monitor's proportions.
+     */
+    public void adjustscreen()
+    {
+        ratio = .562225475841874f;  //  Set to considered desirable screen height/width ratio
+
+        Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
+        int scrw = d.width;
+        int scrh = d.height;
+
+        float ratio1 = (float) scrh/(float) scrw;  //  Actual screen ratio
+        // Same value as ratio; ratioinitinverse is its reciprocal, about 1366/768.
+        float ratioinit = .562225475841874f;
+        float ratioinitinverse = 1.7786459f;
+
+        // A wider screen limits height. For 2560 x 1080, ratio1 is 0.42, so screenW =
+        // (int)(1.7786459*1080) = 1920 and screenH = (int)(.96*1080) = 1036.
+        if (ratio1 < ratioinit) {  //  Fix the height - adjust the width
+
+            screenH = scrh;
+            screenW = (int) (ratioinitinverse*screenH);
+            // The 4% height cut comes after the width is derived, so the width keeps the
+            // full-height proportion.
+            screenH = (int) (.96*screenH);
+            xpixel = (float) screenW/1366.0f;   //  1366 x 768 is the reference screen size for all coordinates
+            ypixel = (float) screenH/768.0f;
+        }
+
+        else { //  Fix the width - adjust the height
+
+            // A taller screen limits width. For 1280 x 1024, screenH = (int)(.5622*1280) = 719,
+            // then (int)(.96*719) = 690; xpixel = 0.937 and ypixel = 0.898.
+            screenW = scrw;
+            screenH = (int) (ratioinit*screenW);
+            screenH = (int) (.96*screenH);
+            xpixel = (float) screenW/1366.0f;
+            ypixel = (float) screenH/768.0f;
+        }
+
+    }
+
+    /**
+     * Indices 1 to 9 must match the toynum values, since probleminstructions stores toynum1 to
+     * toynum3 directly as word indices.
+     */
+    public void definelines()
+    {
+        theword[1] = "κούκλα ";
+        theword[2] = "μπάλα ";
+        theword[3] = "αεροπλανάκι ";
+        theword[4] = "αρκουδάκι ";
+        theword[5] = "σκυλάκι ";
+        theword[6] = "γατάκι ";
+        theword[7] = "τύμπανο ";
+        theword[8] = "πλοίο ";
+        theword[9] = "τρακτέρ ";
+
+        theword[13] = ".  ";
+        theword[14] = " ";
+        theword[15] = ";";
+        theword[16] = ", ";
+        theword[17] = "αγόρασε ";
+        theword[18] = "ένα ";
+        theword[19] = "μία ";
+        theword[20] = "Πόσα ";
+        theword[21] = "θα ";
+        theword[22] = "πληρώσει";
+        theword[23] = "έδωσε ";
+        theword[24] = "χαρτονόμισμα ";
+        theword[25] = "€ ";
+        theword[26] = "έχει ";
+        theword[27] = "αγοράσει ";
+        theword[28] = "χρήματα ";
+        theword[29] = "του ";
+        theword[30] = "της ";
+        theword[31] = "και ";
+        theword[32] = "ρέστα ";
+        theword[33] = "μείνουν";
+        theword[34] = "Είναι ";
+        theword[35] = "αρκετά ";
+        theword[36] = "για ";
+        theword[37] = "να ";
+        theword[38] = "χρειάζεται ";
+        theword[39] = "ακόμη ";
+        theword[40] = " ";
+        // 41 to 43 are reached by namenum + 40 and 55 to 57 by namenum + 54, so namenum must be 1,
+        // 2 or 3 and the two name groups must stay in the same order.
+        theword[41] = "Ο Μάριος ";
+        theword[42] = "Η Χριστίνα ";
+        theword[43] = "Η Έλενη ";
+        theword[44] = "των ";
+        theword[45] = "πάρει";
+        theword[46] = "κοστίζει ";
+        theword[47] = "περισσότερα ";
+        theword[48] = "λιγότερα ";
+        theword[49] = "το ";
+        theword[50] = "η ";
+        theword[51] = "την ";
+        theword[52] = "τη ";
+        theword[53] = "από ";
+        theword[54] = "αν ";
+        theword[55] = "ο Μάριος ";
+        theword[56] = "η Χριστίνα ";
+        theword[57] = "η Έλενη ";
+    }
+
+    /**
+     * Reads namenum, thesex and toynum1 to toynum3 when it runs, so those must be set first;
+     * changing them later has no effect until this is called again.
+     */
+    public void defineproblems()
+    {
+        int k,j,num;
+
+        // Clears leftovers from an earlier call so shorter rows end in 0 after the last word.
+        for (k=0;k<51;k++) {
+            for (j=0;j<31;j++) {
+                probleminstructions[k][j] = 0;
+            }
+        }
+
+        for (k=0;k<51;k++) {
+            thetype[k] = 0;
+        }
+        for (k=0;k<51;k++) {
+            for (j=0;j<4;j++) {
+                newline[k][j] = 0;
+            }
+        }
+
+        //  Problem 1:  Add toys
+        thetype[1] = 1;
+        linesofproblem[1] = 3;
+
+        // namenum 2 gives index 42.
+        probleminstructions[1][1] = namenum + 40;
+        probleminstructions[1][2] = 17;
+        // Toys 1 and 2 take the article at 19 and the others take 18, so the article choice
+        // depends on the toy table order.
+        if (toynum1 < 3) {num = 19;  probleminstructions[1][3] = num;  probleminstructions[1][4] = toynum1;}
+        else             {num = 18;  probleminstructions[1][3] = num;  probleminstructions[1][4] = toynum1;}
+        probleminstructions[1][5] = 16;
+        if (toynum2 < 3) {num = 19;  probleminstructions[1][6] = num;  probleminstructions[1][7] = toynum2;}
+        else             {num = 18;  probleminstructions[1][6] = num; probleminstructions[1][7] = toynum2;}
+        probleminstructions[1][8] = 31;
+        if (toynum3 < 3) {num = 19;  probleminstructions[1][9] = num;  probleminstructions[1][10] = toynum3;}
+        else             {num = 18;  probleminstructions[1][9] = num;  probleminstructions[1][10] = toynum3;}
+        probleminstructions[1][11] = 13;  probleminstructions[1][12] = 20;  probleminstructions[1][13] = 21;  probleminstructions[1][14] = 22;
+        probleminstructions[1][15] = 15;
+
+        // Problem 1 uses slots 1 to 15, split at 9, 12 and 16.
+        newline[1][1] = 9;  newline[1][2] = 12;  newline[1][3] = 16;
+
+        //  Problem 2: Subtract toys
+        thetype[2] = 2;
+        linesofproblem[2] = 3;
+
+        probleminstructions[2][1] = namenum + 40;
+        // 101 has no theword entry; the reader of these rows must handle it separately from the
+        // word lookups.
+        probleminstructions[2][2] = 26;  probleminstructions[2][3] = 101;  probleminstructions[2][4] = 25;
+        probleminstructions[2][5] = 31;  probleminstructions[2][6] = 21;  probleminstructions[2][7] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[2][8] = num;
+        probleminstructions[2][9] = toynum1;
+        probleminstructions[2][10] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[2][11] = num;
+        probleminstructions[2][12] = toynum2;
+        probleminstructions[2][13] = 13;  probleminstructions[2][14] = 20;
+        probleminstructions[2][15] = 28;  probleminstructions[2][16] = 21;
+        // Only thesex == 1 picks index 29; any other value gives 30.
+        if (thesex == 1) {num = 29;} else {num = 30;} probleminstructions[2][17] = num;
+        probleminstructions[2][18] = 33;
+        probleminstructions[2][19] = 15;
+
+        newline[2][1] = 11;  newline[2][2] = 14;  newline[2][3] = 20;
+
+        //  Problem 3: Change from a banknote
+        thetype[3] = 2;
+        linesofproblem[3] = 3;
+
+        probleminstructions[3][1] = namenum + 40;
+        probleminstructions[3][2] = 17;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[3][3] = num;
+        probleminstructions[3][4] = toynum1;
+        probleminstructions[3][5] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[3][6] = num;
+        probleminstructions[3][7] = toynum2;
+        probleminstructions[3][8] = 31;
+        probleminstructions[3][9] = 23;  probleminstructions[3][10] = 18;  probleminstructions[3][11] = 24;
+        probleminstructions[3][12] = 44;
+        probleminstructions[3][13] = 101;  probleminstructions[3][14] = 25;
+        probleminstructions[3][15] = 13;  probleminstructions[3][16] = 20;
+        probleminstructions[3][17] = 32;
+        probleminstructions[3][18] = 21;  probleminstructions[3][19] = 45;
+        probleminstructions[3][20] = 15;
+
+        newline[3][1] = 9;  newline[3][2] = 16;
+        newline[3][3] = 21;
+
+        //  Problem 4:  How much is missing?
+        thetype[4] = 3;
+        // Only two line breaks are set here; newline[4][3] keeps the 0 from the reset above.
+        linesofproblem[4] = 2;
+
+        probleminstructions[4][1] = namenum + 40;
+        probleminstructions[4][2] = 26;  probleminstructions[4][3] = 101;  probleminstructions[4][4] = 25;
+        probleminstructions[4][5] = 13;  probleminstructions[4][6] = 20;
+        probleminstructions[4][7] = 28;
+        probleminstructions[4][8] = 38;  probleminstructions[4][9] = 39;
+        probleminstructions[4][10] = 36;  probleminstructions[4][11] = 37;
+        probleminstructions[4][12] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[4][13] = num;
+        probleminstructions[4][14] = toynum1;
+        probleminstructions[4][15] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[4][16] = num;
+        probleminstructions[4][17] = toynum2;
+        probleminstructions[4][18] = 15;
+
+        newline[4][1] = 12;  newline[4][2] = 19;
+
+        //  Problem 5:  Cost of two toys, the second costing more
+        thetype[5] = 4;
+        linesofproblem[5] = 3;
+
+        probleminstructions[5][1] = 20;  probleminstructions[5][2] = 28;
+        // Problem 5 opens with the question, so the name takes the lowercase form at 55 to 57
+        // (namenum + 54).
+        probleminstructions[5][3] = 38;  probleminstructions[5][4] = namenum + 54;
+        probleminstructions[5][5] = 36;
+        probleminstructions[5][6] = 37;
+        probleminstructions[5][7] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[5][8] = num;
+        probleminstructions[5][9] = toynum1;
+        probleminstructions[5][10] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[5][11] = num;
+        probleminstructions[5][12] = toynum2;
+        probleminstructions[5][13] = 54;
+        // Article before the repeated second toy: 49 for toys 3 and up, 50 for toys 1 and 2.
+        if (toynum2 > 2) {num = 49;} else {num = 50;} probleminstructions[5][14] = num;
+        probleminstructions[5][15] = toynum2;
+        probleminstructions[5][16] = 46;
+        // 102 is stored like 101 and has no theword entry either.
+        probleminstructions[5][17] = 102;  probleminstructions[5][18] = 25;
+        probleminstructions[5][19] = 47;
+        probleminstructions[5][20] = 53;
+        // The article depends on toynum1 being 1, 2 or above 2. For toynum1 1 gives 51, 2 gives 52
+        // and 3 gives 49.
+        if (toynum1 == 1) {num = 51;}
+        if (toynum1 == 2) {num = 52;}
+        if (toynum1 > 2) {num = 49;}
+        probleminstructions[5][21] = num;
+        probleminstructions[5][22] = toynum1;
+        probleminstructions[5][23] = 15;
+
+        newline[5][1] = 9;  newline[5][2] = 17;  newline[5][3] = 24;
+
+        //  Problem 6:  Cost of two toys, the second costing less
+        thetype[6] = 5;
+        linesofproblem[6] = 3;
+
+        probleminstructions[6][1] = 20;  probleminstructions[6][2] = 28;
+        probleminstructions[6][3] = 38;  probleminstructions[6][4] = namenum + 54;
+        probleminstructions[6][5] = 36;
+        probleminstructions[6][6] = 37;
+        probleminstructions[6][7] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[6][8] = num;
+        probleminstructions[6][9] = toynum1;
+        probleminstructions[6][10] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[6][11] = num;
+        probleminstructions[6][12] = toynum2;
+        probleminstructions[6][13] = 54;
+        if (toynum2 > 2) {num = 49;} else {num = 50;} probleminstructions[6][14] = num;
+        probleminstructions[6][15] = toynum2;
+        probleminstructions[6][16] = 46;
+        probleminstructions[6][17] = 102;  probleminstructions[6][18] = 25;
+        // The only word that differs from problem 5 is 48 here instead of 47; the rest of the row
+        // is the same.
+        probleminstructions[6][19] = 48;
+        probleminstructions[6][20] = 53;
+        if (toynum1 == 1) {num = 51;}
+        if (toynum1 == 2) {num = 52;}
+        if (toynum1 > 2) {num = 49;}
+        probleminstructions[6][21] = num;
+        probleminstructions[6][22] = toynum1;
+        probleminstructions[6][23] = 15;
+
+        newline[6][1] = 9;  newline[6][2] = 17;  newline[6][3] = 24;
+
+        //  Problem 7:  How much more money is needed
+        thetype[7] = 6;
+        linesofproblem[7] = 3;
+
+        probleminstructions[7][1] = namenum + 40;
+        probleminstructions[7][2] = 26;  probleminstructions[7][3] = 101;  probleminstructions[7][4] = 25;
+        probleminstructions[7][5] = 13;  probleminstructions[7][6] = 20;
+        probleminstructions[7][7] = 28;
+        probleminstructions[7][8] = 38;  probleminstructions[7][9] = 39;
+        probleminstructions[7][10] = 36;  probleminstructions[7][11] = 37;
+        probleminstructions[7][12] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[7][13] = num;
+        probleminstructions[7][14] = toynum1;
+        probleminstructions[7][15] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[7][16] = num;
+        probleminstructions[7][17] = toynum2;
+        probleminstructions[7][18] = 54;
+        if (toynum2 > 2) {num = 49;} else {num = 50;} probleminstructions[7][19] = num;
+        probleminstructions[7][20] = toynum2;
+        probleminstructions[7][21] = 46;
+        // 103 is stored like 101 and 102 and has no theword entry either.
+        probleminstructions[7][22] = 103;  probleminstructions[7][23] = 25;
+        probleminstructions[7][24] = 47;
+        probleminstructions[7][25] = 53;
+        if (toynum1 == 1) {num = 51;}
+        if (toynum1 == 2) {num = 52;}
+        if (toynum1 > 2) {num = 49;}
+        probleminstructions[7][26] = num;
+        probleminstructions[7][27] = toynum1;
+        probleminstructions[7][28] = 15;
+
+        newline[7][1] = 12;  newline[7][2] = 20;  newline[7][3] = 29;
+
+        //  Problem 8:  How much money will remain
+        thetype[8] = 5;
+        linesofproblem[8] = 3;
+
+        probleminstructions[8][1] = namenum + 40;
+        probleminstructions[8][2] = 26;  probleminstructions[8][3] = 101;  probleminstructions[8][4] = 25;
+        probleminstructions[8][5] = 13;  probleminstructions[8][6] = 20;
+        probleminstructions[8][7] = 28;
+        // Possessive chosen from thesex as in problem 2.
+        probleminstructions[8][8] = 21;  if (thesex == 1) {num = 29;} else {num = 30;}  probleminstructions[8][9] = num;
+        probleminstructions[8][10] = 33;
+        // Index 14 is a lone space.
+        probleminstructions[8][11] = 14;
+        probleminstructions[8][12] = 54;
+        probleminstructions[8][13] = 27;
+        if (toynum1 > 2) {num = 18;} else {num = 19;} probleminstructions[8][14] = num;
+        probleminstructions[8][15] = toynum1;
+        probleminstructions[8][16] = 31;
+        if (toynum2 > 2) {num = 18;} else {num = 19;} probleminstructions[8][17] = num;
+        probleminstructions[8][18] = toynum2;
+        probleminstructions[8][19] = 31;
+        if (toynum2 > 2) {num = 49;} else {num = 50;} probleminstructions[8][20] = num;
+        probleminstructions[8][21] = toynum2;
+        probleminstructions[8][22] = 46;
+        probleminstructions[8][23] = 103;  probleminstructions[8][24] = 25;
+        probleminstructions[8][25] = 48;
+        probleminstructions[8][26] = 53;
+        if (toynum1 == 1)   {num = 51;}
+        if (toynum1 == 2) {num = 52;}
+        if (toynum1 > 2) {num = 49;}
+        probleminstructions[8][27] = num;
+        probleminstructions[8][28] = toynum1;
+        probleminstructions[8][29] = 15;
+
+        newline[8][1] = 13;  newline[8][2] = 21;  newline[8][3] = 30;
+    }
+
+    /**
+     * Only positions 1 to 6 write text; position 1 goes to the answer label, and positions 2 to 6
+     * go to textnumberLabel[1] to [5]. Any other value is ignored.
+     */
+    public void writenumber(String st){
+            // The flag for this position is cleared before findifitiswrong runs, and position 1 is
+            // marked again when theAnswer differs from theRezult.
+            iswrong[postowrite]=false;
+            findifitiswrong();
+            switch (postowrite){
+                case(1): { textanswerbaseLabel.setText(st);
+                           if(theAnswer!=theRezult)
+                               iswrong[postowrite]=true;
+                           break;
+                }
+                case(2): { textnumberLabel[1].setText(st);
+                            break;
+                }
+                case(3): { textnumberLabel[2].setText(st);
+                            break;
+                }
+                case(4): { textnumberLabel[3].setText(st);
+                break;
+                }
+                case(5): { textnumberLabel[4].setText(st);
+                break;
+                }
+                case(6): { textnumberLabel[5].setText(st);
+                break;
+                }
+                default:  break;
+            }
+        }
+
+	public void findifitiswrong(){
+		int [] num = new int [6];
+		
+
+		// Index 0 of num, isok and the count arrays is never read; slots 1..5 hold the five
+		// expected answers in label order.
+		num[1] = thenum[1];
+		num[2] = thenum[2];
+		num[3] = thenum[3];
+		// Problems 2 and 3 place thenum[1] in slot 4; problem 4 places it in slot 5 instead.
+		// Example for 2 or 3: thenum 1..3 = 7,3,4 gives num 1..5 = 3,4,7,7,7.
+		if ((theproblem == 2)|(theproblem == 3)){
+			num[1] = thenum[2];
+			num[2] = thenum[3]; 
+			num[3] = num[1] + num[2];
+			num[4] = thenum[1];
+			num[5] = num[3];
+		}
+		if (theproblem == 4){
+			num[1] = thenum[2];
+			num[2] = thenum[3]; 
+			num[3] = num[1] + num[2];
+			num[4] = num[3];
+			num[5] = thenum[1];
+		}
+		// For 5 and above slot 3 is a sum, or for 6 a difference; slot 4 repeats num[1] and slot 5
+		// repeats num[3]. Example for 6: thenum 1..2 = 9,4 gives num 1..5 = 9,4,5,9,5.
+		if (theproblem > 4){
+			num[1] = thenum[1];
+			num[2] = thenum[2]; 
+			num[3] = num[1] + num[2];
+			if (theproblem == 6){
+				num[3] = num[1] - num[2];
+			}
+			num[4] = num[1];
+			num[5] = num[3];
+		}
+
+		isok = new boolean [6];
+		for(int i = 1; i < 6; i++)isok[i] = false;
+
+		
+		// These counts are indexed by answer value, so every expected value must lie in 0..20 or
+		// the counting throws.
+		int [] numisused1 = new int [21];
+		int [] numisappeared1 = new int [21];
+		int [] numisused2 = new int [21];
+		int [] numisappeared2 = new int [21];
+		for (int i = 1; i < 21; i++){
+			numisused1[i] = 0;
+			numisappeared1[i] = 0;
+			numisused2[i] = 0;
+			numisappeared2[i] = 0;
+		}
+
+		
+		// numisappeared holds how often each value is expected; numisused is compared against it
+		// so a value repeated in the answer can be matched only that many times.
+		for (int i = 1; i < 4; i++)numisappeared1[num[i]]++;
+		for (int i = 4; i < 6; i++)numisappeared2[num[i]]++;
+
+		if (theproblem == 1){
+			for (int j = 1; j < 4; j++){
+				boolean found = false;
+				// Slots 1..3 may be filled in any order; each label consumes one occurrence of the
+				// matching expected value. Example: num 1..3 = 2,2,4 with labels 2,2,2 marks the
+				// third label not ok.
+				for(int k = 1; k < 4 & !found; k++){
+					if (numberofLabel[j] == num[k]){
+						numisused1[num[k]]++;
+						found = true;
+						if ((numisused1[num[k]] < numisappeared1[num[k]])|(numisused1[num[k]] == numisappeared1[num[k]]))isok[j] = true;
+					}
+				}
+			}
+		}
+		// Here only slots 1 and 2 may be swapped; slot 3 must match exactly.
+		if ((theproblem == 2)|(theproblem == 3)|(theproblem == 4)|(theproblem == 5)){
+			for (int j = 1; j < 3; j++){
+				boolean found = false;
+				for(int k = 1; k < 3 & !found; k++){
+					if (numberofLabel[j] == num[k]){
+						numisused1[num[k]]++;
+						found = true;
+						if ((numisused1[num[k]] < numisappeared1[num[k]])|(numisused1[num[k]] == numisappeared1[num[k]]))isok[j] = true;
+					}
+				}
+			}
+			if (numberofLabel[3] == num[3])isok[3] = true;
+		}
+		// Problem 6 is a subtraction, so slots 1..3 must match position by position.
+		if(theproblem == 6){
+			for (int j = 1; j < 4; j++){
+				if(numberofLabel[j] == num[j])isok[j] = true;
+			}
+			
+		}
+		// Exact matches in slots 4 and 5 are counted first, so the swapped pass below cannot reuse
+		// a value already matched in place.
+		for (int k = 4; k < 6;  k++){
+			if (numberofLabel[k] == num[k]){
+				isok[k] = true;
+				numisused2[num[k]]++;
+			}
+		}
+		// the last two answers may also be given in swapped order
+		if ((theproblem == 5)|(theproblem == 6)){
+			for (int j = 4; j < 6; j++){
+				for (int i = 4; i < 6; i++){	
+					if ((numisused2[num[i]] < numisappeared2[num[i]]) && (numberofLabel[j] == num[i])){
+						isok[j] = true;
+						numisused2[num[i]]++;
+					}
+				}
+			}
+		}
+		
+		// iswrong is shifted one up from isok, so it uses indexes 2..6; a label value of 0 is
+		// never marked wrong.
+		for (int i = 1; i < 6; i++){
+				if (isok[i] == false & numberofLabel[i] != 0){
+					iswrong[i + 1] = true;					
+				}
+			else{
+					iswrong[i + 1] = false;
+				}
+		}
+	}
+
+    class writeinstructions1 implements Runnable
+    {
+        public void run()
+        {
+            instructions1b.setEnabled(false);
+            instructions2b.setEnabled(false);
+            instructions3b.setEnabled(false);
+            gob.setEnabled(false);
+            helpb.setEnabled(false);
+            writeb.setEnabled(false);
+
+            try
+            {
+                Sound.play("Files/GSounds/towriteat2.wav");
+                // The sleep roughly matches the clip's length, so controls come back when it ends.
+                // Only instructions1b, instructions2b, help and write return here; gob and
+                // instructions3b stay disabled.
+                Thread.sleep(10200);
+                wait = false;
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                helpb.setEnabled(true);
+                writeb.setEnabled(true);
+            } catch (Exception e)
+            {
+            }
+        }
+
+    }
+
+    class goinstructions1 implements Runnable
+    {
+        public void run()
+        {
+            instructions1b.setEnabled(false);
+            instructions2b.setEnabled(false);
+            instructions3b.setEnabled(false);
+            gob.setEnabled(false);
+            helpb.setEnabled(false);
+            writeb.setEnabled(false);
+
+            try
+            {
+                Sound.play("Files/Sounds/meroslisis.wav");
+                // This re-enables everything except instructions2b, the reverse of the write-mode
+                // instructions.
+                Thread.sleep(6000);
+                wait = false;
+                instructions1b.setEnabled(true);
+                instructions3b.setEnabled(true);
+                gob.setEnabled(true);
+                helpb.setEnabled(true);
+                writeb.setEnabled(true);
+            } catch (Exception e)
+            {
+            }
+        }
+
+    }
+
+    class playagaininstructions implements Runnable
+    {
+        public void run()
+        {
+            playb.setEnabled(false);
+            homeb.setEnabled(false);
+            againb.setEnabled(false);
+            instructions4b.setEnabled(false);
+            try
+            {
+                Sound.play("Files/Sounds/forsameproblem.wav");
+                Thread.sleep(6200);
+                wait = false;
+                playb.setEnabled(true);
+                homeb.setEnabled(true);
+                againb.setEnabled(true);
+                instructions4b.setEnabled(true);
+            } catch (Exception e)
+            {
+            }
+
+        }
+
+    }
+
+    class chooseprobleminstructions implements Runnable
+    {
+        public void run()
+        {
+            playb.setEnabled(false);
+            historyb.setEnabled(false);
+            newhistoryb.setEnabled(false);
+            instructions5b.setEnabled(false);
+
+            try
+            {
+                Sound.play("Files/Sounds/dialexeprovlima.wav");
+                Thread.sleep(9600);
+                wait = false;
+                playb.setEnabled(true);
+                historyb.setEnabled(true);
+                newhistoryb.setEnabled(true);
+                instructions5b.setEnabled(true);
+            } catch (Exception e)
+            {
+            }
+        }
+
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+
+        // The history is read before it is shown, so the display reflects the stored data.
+        if (e.getSource() == historyb)
+        {
+            readhistory();
+            displayHistory();
+        }
+
+        if (e.getSource() == newhistoryb)
+        {
+            initialiseHistory(2);
+        }
+
+        if (e.getSource() == playb)
+        {
+            // fromwhere records the last entry point: 2 for play and 1 for home.
+            fromwhere = 2;
+            clearScreenOfplay();
+            screenForPlay();
+
+            homeb.setEnabled(false);
+            helpb.setEnabled(false);
+            writeb.setEnabled(false);
+            imagesrun();
+
+        }
+        if (e.getSource() == againb)
+        {
+            // again marks a replay of the same problem. Help and write are re-enabled after the
+            // images start, while play and home stay off.
+            again = true;
+            clearScreenOfplay();
+            screenForPlay();
+            playb.setEnabled(false);
+            homeb.setEnabled(false);
+            helpb.setEnabled(false);
+            writeb.setEnabled(false);
+            imagesrun();
+            helpb.setEnabled(true);
+            writeb.setEnabled(true);
+        }
+
+        if (e.getSource() == homeb)
+        {
+            fromwhere = 1;
+            screenForChoices();
+        }
+        // The wait flag blocks help, instructions, go, write and the answer buttons while a sound
+        // or animation thread runs. Each started thread clears it when done. Home, play, again and
+        // exit are not gated by it.
+        if (!wait)
+        {
+            if (e.getSource() == helpb)
+            {
+                clearhelp();
+                // Taking help changes the praise sound that correctpos plays.
+                hastakenhelp = true;
+                wait = true;
+                towrite = false;
+                tohelp = true;
+                // Help restarts from step 0 at position 1. Each go press advances thestep by one
+                // before rerunning teacherhelp.
+                thestep = 0;
+                postowrite = 1;
+
+                Runnable r1 = new teacherhelp();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (e.getSource() == exitb)
+        {
+            try
+            {
+                AppLauncher.returnToEnLoaderAndExit(Gproblems3.class, level, case1, page, choice,
+                        fromwhereLoader, userId);
+            } catch (Exception e1)
+            {
+            }
+        }
+        if (!wait)
+        {
+            if (e.getSource() == instructions1b)
+            {
+                wait = true;
+                Runnable r1 = new instructions1();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (!wait)
+        {
+            if (e.getSource() == instructions2b)
+            {
+                wait = true;
+                Runnable r1 = new writeinstructions1();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (!wait)
+        {
+            if (e.getSource() == instructions3b)
+            {
+                wait = true;
+                Runnable r1 = new goinstructions1();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (!wait)
+        {
+            if (e.getSource() == instructions4b)
+            {
+                wait = true;
+                Runnable r1 = new playagaininstructions();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+        if (!wait)
+        {
+            if (e.getSource() == instructions5b)
+            {
+                wait = true;
+                Runnable r1 = new chooseprobleminstructions();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (!wait)
+        {
+            if (e.getSource() == gob)
+            {
+                thestep++;
+                Runnable r1 = new teacherhelp();
+                Thread t1 = new Thread(r1);
+                t1.start();
+            }
+        }
+
+        if (!wait)
+        {
+            if (e.getSource() == writeb)
+            {
+                clearhelp();
+                towrite = true;
+                tohelp = false;
+                // Write mode disables go and its instructions, since stepping only applies to help
+                // mode.
+                gob.setEnabled(false);
+                instructions3b.setEnabled(false);
+                operationiswritten[1] = false;
+                operationiswritten[2] = false;
+
+                answerbaseLabel.setIcon(numberWIcon);
+                Runnable r1 = new sketchproblem();
+                Thread t1 = new Thread(r1);
+                t1.start();
+
+            }
+        }
+
+        // Answer buttons are indexed 1 to 20, so index 0 of button is never read here. A press
+        // counts only while postowrite is above zero.
+        for (int i = 1; i < 21; i++)
+        {
+            if (!wait)
+            {
+                if (postowrite > 0)
+                {
+                    if (e.getSource() == button[i])
+                    {
+
+                        answerisgiven = true;
+                        theAnswer = i;
+
+                        String st = Integer.toString(i);
+                        // numberofLabel is zero-based while postowrite starts at 1, so the first
+                        // written number lands in slot 0.
+                        numberofLabel[postowrite - 1] = i;
+
+                        writenumber(st);
+                        // In write mode the digit is also stored per position and checked right
+                        // away. In help mode it is only shown.
+                        if (towrite)
+                        {
+                            stofposition[postowrite] = st;
+                            findifitiswrong();
+                            changeallLabelscolor();
+                        }
+                        // Position 1 is the last one written, so filling it starts the ending
+                        // sequence.
+                        if (postowrite == 1)
+                        {
+                            Runnable r = new ending();
+                            Thread t2 = new Thread(r);
+                            t2.start();
+                        }
+
+                    }
+                }
+            }
+        }
+        // Button 1 is right when theRezult is zero or positive, and button 2 is right when it is
+        // negative. Exactly one of each pair of tests below can match, so iscorrect is always set
+        // before ending2 starts.
+        for (int i = 1; i < 3; i++)
+        {
+            if (!wait)
+            {
+                {
+                    if (e.getSource() == button2[i])
+                    {
+                        if ((
+                                        i == 1 & theRezult > -1))
+                        {
+                            iscorrect = true;
+                        }
+                        if ((
+                                        i == 1 & theRezult < 0))
+                        {
+                            iscorrect = false;
+                        }
+                        if ((
+                                        i == 2 & theRezult < 0))
+                        {
+                            iscorrect = true;
+                        }
+                        if ((
+                                        i == 2 & theRezult > -1))
+                        {
+                            iscorrect = false;
+                        }
+
+                        Runnable r = new ending2();
+                        Thread t2 = new Thread(r);
+                        t2.start();
+
+                    }
+                }
+            }
+        }
+    }
+
+    public void findtheposition(int xp,int yp, int xw,int yh)
+    {
+        float   xposf=(float)(xp*xpixel);
+                xpos=(int) xposf;
+
+        float   yposf=(float)(yp*ypixel);
+        ypos=(int) yposf;
+
+        float   xwidthf=(float)(xw*xpixel);
+        xwidth=(int) xwidthf;
+
+        float   yheightf=(float)(yh*ypixel);
+        yheight=(int) yheightf;
+    }
+
+                                                                                                        // dynamic scaling according to user's screen reolution
+    public void findIconsizes(int xW, int yH)
+    {
+        float   xIconWidthf=(float)(xW*xpixel);
+                xIconWidth=(int) xIconWidthf;
+
+        float   yIconHeightf=(float)(yH*ypixel);
+                yIconHeight=(int) yIconHeightf;
+    }
+
+    // find the name of the child
+    public void definename()
+    {
+        Random  randomGenerator =   new Random();
+
+                // The name number is 1..3, and only name 3 is a girl.
+                int num=randomGenerator.nextInt(3)+1;
+                    namenum=num;
+                    thesex=1;
+                    if(num==3)  thesex=2;
+    }
+
+    // define toy's numbers
+    public void definetoysnum()
+    {
+        Random  randomGenerator =   new Random();
+
+        toynum1=0;
+        toynum2=0;
+        toynum3=0;
+
+        if(thesex==1)
+        {
+            while(toynum1==0 ||
+                  toynum1==1 || toynum1==4 || toynum1==5 || toynum1==6)   toynum1=randomGenerator.
+                                                                            nextInt(9)+1;
+        }
+
+        if(thesex==2)
+        {
+            while(toynum1==0 ||
+                  toynum1==2 || toynum1==3 || toynum1==7 || toynum1==8 || toynum1==9)
+                                                              toynum1=randomGenerator.nextInt(9)+1;
+        }
+
+
+        if(thesex==1)
+        {
+            while(toynum2==0 || toynum2==1 ||
+                  toynum2==4 || toynum2==5 || toynum2==6 || toynum2==toynum1)
+                                                              toynum2=randomGenerator.nextInt(9)+1;
+        }
+
+        if(thesex==2)
+        {
+            while(toynum2==0 || toynum2==2 || toynum2==3 ||
+                  toynum2==7 || toynum2==8 || toynum2==9 || toynum2==toynum1)
+                                                              toynum2=randomGenerator.nextInt(9)+1;
+        }
+
+
+        if(thesex==1)
+        {
+            while(toynum3==0 || toynum3==1 ||
+                  toynum3==4 || toynum3==5 || toynum3==6 ||
+                  toynum3==toynum1 || toynum3==toynum2)
+                                                              toynum3=randomGenerator.nextInt(9)+1;
+        }
+
+        if(thesex==2)
+        {
+            while(toynum3==0 || toynum3==2 || toynum3==3 ||
+                  toynum3==7 || toynum3==8 || toynum3==9 ||
+                  toynum3==toynum1 || toynum3==toynum2)
+                                                              toynum3=randomGenerator.nextInt(9)+1;
+        }
+    }
+
+    // define number set
+    public void definenumbers()
+    {
+        Random  randomGenerator = new Random();
+
+        if(theproblem==1)
+        {
+            thenum[1]=randomGenerator.nextInt(7)+2;
+            thenum[2]=randomGenerator.nextInt(7)+2;
+            thenum[3]=10;
+            // The value 10 is only a sentinel that forces at least one draw. Because thenum[3] is
+            // at least 1 and the other two are at most 8, the sum of 20 can always be met and the
+            // loop ends.
+            while(thenum[3]==10 || (thenum[1]+thenum[2]+thenum[3])> 20)
+                               thenum[3]=randomGenerator.nextInt(8)+1;
+        }
+
+        if(theproblem==2)
+        {
+            thenum[1]=randomGenerator.nextInt(13)+7;
+            thenum[2]=randomGenerator.nextInt(4)+2;
+            thenum[3]=20;
+            // The loop keeps thenum[2]+thenum[3] below thenum[1], so thenum[1]-thenum[2]-thenum[3]
+            // stays positive. The smallest case, thenum[1]=7, thenum[2]=5 and thenum[3]=2 (sum 7),
+            // would fail, but thenum[2]=2 with thenum[3]=2 passes.
+            while((thenum[2]+thenum[3])> (thenum[1]-1))
+                  thenum[3]=randomGenerator.nextInt(7)+2;
+        }
+
+        if(theproblem==3)
+        {
+            thenum[1]=20;
+            thenum[2]=randomGenerator.nextInt(8)+2;
+            thenum[3]=randomGenerator.nextInt(8)+2;
+        }
+
+        if(theproblem==4)
+        {
+            thenum[1]=randomGenerator.nextInt(6)+5;
+            thenum[2]=20;
+            while(thenum[2]==20 || thenum[2]==thenum[1])
+                          thenum[2]=randomGenerator.nextInt(6)+3;
+
+            thenum[3]=20;
+            // The pair is drawn until thenum[2]+thenum[3] exceeds thenum[1] and neither value
+            // equals thenum[1], so a result of the form a+b-c is positive.
+            while(thenum[3]==20 || thenum[3]==thenum[1] ||
+                 (thenum[2]+thenum[3])<(thenum[1]+1))
+                   thenum[3]=randomGenerator.nextInt(8)+1;
+        }
+
+        if(theproblem==5)
+        {
+            thenum[1]=randomGenerator.nextInt(6)+2;
+            thenum[2]=20;
+
+            while((thenum[1]+thenum[2])>20) thenum[2]=randomGenerator.nextInt(12)+thenum[1]+1;
+            // The loop draws thenum[2] in thenum[1]+1 .. thenum[1]+12 until the sum is at most 20,
+            // then keeps only the difference. For example, with thenum[1]=5 and a draw of 12 the
+            // sum is 17, so the draw is kept and thenum[2] becomes 7. The loop ends because a draw
+            // of thenum[1]+1 always fits.
+            thenum[2]=thenum[2]-thenum[1];
+        }
+
+        if(theproblem==6)
+        {
+            thenum[2]=randomGenerator.nextInt(6)+2;
+            thenum[1]=20;
+
+            while((thenum[1]+thenum[2])>20) thenum[1]=randomGenerator.nextInt(12)+thenum[2]+1;
+            // The same trick is mirrored here: thenum[1] ends up greater than the first thenum[2],
+            // and thenum[2] becomes their difference, 1..12.
+            thenum[2]=thenum[1]-thenum[2];
+        }
+
+        if(theproblem==7)
+        {
+            thenum[1]=randomGenerator.nextInt(6)+5;
+
+            thenum[2]=20;
+            while(thenum[2]==20 || thenum[2]==thenum[1]) thenum[2]=randomGenerator.nextInt(6)+3;
+
+            thenum[3]=20;
+            while(thenum[3]==20 || thenum[3]==thenum[1] || thenum[2]==thenum[3] ||
+                 (thenum[2]+thenum[3])<(thenum[1]+1))
+                   thenum[3]=randomGenerator.nextInt(8)+4;
+
+            // The smaller of thenum[2] and thenum[3] is moved into thenum[2], so the subtraction
+            // below always gives a positive thenum[3]. For example, 9 and 4 become thenum[2]=4 and
+            // thenum[3]=5.
+            if(thenum[2]>thenum[3])  {int temp=thenum[2]; thenum[2]=thenum[3];thenum[3]=temp;}
+            thenum[3]=thenum[3]-thenum[2];
+        }
+
+        if(theproblem==8)
+        {
+            thenum[1]=randomGenerator.nextInt(12)+9;
+            thenum[2]=randomGenerator.nextInt(5)+2;
+
+            thenum[3]=20;
+            while(thenum[3]==20 || (thenum[2]+thenum[3])> (thenum[1]-1) || thenum[2]==thenum[3])
+                  thenum[3]=randomGenerator.nextInt(8)+1;
+
+            // Here the larger value is kept in thenum[2], so thenum[3]=thenum[2]-thenum[3] is at
+            // least 1; the loop has already ruled out equal values.
+            if(thenum[2]<thenum[3])  {int temp=thenum[2]; thenum[2]=thenum[3];thenum[3]=temp;}
+            thenum[3]=thenum[2]-thenum[3];
+        }
+
+
+        // Problem 1 gives all three chosen toys a count. The other toys among 1..9 get a random
+        // count of 2..8 so every toy has a value to show.
+        if(theproblem==1)
+        {
+            toytimi[toynum1]=thenum[1];
+            toytimi[toynum2]=thenum[2];
+            toytimi[toynum3]=thenum[3];
+
+            for(int i=1; i<10; i++)
+            {
+                if(i!=toynum1 & i!=toynum2 & i!=toynum3)
+                               toytimi[i]=randomGenerator.nextInt(7)+2;
+            }
+        }
+
+        if(theproblem>1)
+        {
+            toytimi[toynum1]=thenum[2];
+            toytimi[toynum2]=thenum[3];
+
+            for(int i=1; i<10; i++)
+            {
+                if(i!=toynum1 & i!=toynum2)
+                      toytimi[i]=randomGenerator.nextInt(7)+2;
+            }
+        }
+        // Problems 5 and 6 overwrite the first toy's count with thenum[1], replacing the thenum[2]
+        // written just above. This statement has to stay after the theproblem>1 block or that
+        // block would undo it.
+        if(theproblem==5 || theproblem==6) toytimi[toynum1]=thenum[1];
+
+
+        defineproblems();
+
+        // thetype must be filled by defineproblems() before this lookup, and it is indexed by
+        // theproblem (1..8). If typeofproblem is outside 1..7, no case matches and theRezult keeps
+        // its previous value.
+        typeofproblem=thetype[theproblem];
+
+        switch(typeofproblem)
+        {
+            case 1: theRezult=thenum[1]+thenum[2]+thenum[3];                            break;
+            case 2: theRezult=thenum[1]-thenum[2]-thenum[3];                            break;
+            case 3: theRezult=thenum[2]+thenum[3]-thenum[1];                            break;
+            case 4: theRezult=thenum[1]+(thenum[1])+thenum[2];                          break;
+            case 5: theRezult=thenum[1]+(thenum[1])-thenum[2];                          break;
+            case 6: theRezult=thenum[2]+(thenum[2])+thenum[3]-thenum[1];                break;
+            case 7: theRezult=thenum[1]-thenum[2]-(thenum[2]-thenum[3]);                break;
+        }
+    }
+
+    /**
+     * Plays the opening instruction only the first time. Buttons stay disabled while it plays so
+     * it cannot be interrupted.
+     */
+    class sayfirstinstruction implements Runnable {
+        public void run() {
+            instructions1b.setEnabled(false);
+           instructions2b.setEnabled(false);
+           helpb.setEnabled(false);
+           writeb.setEnabled(false);
+           try{ 
+               if( firsttime ) {
+                 wait=true;
+                 Sound.play("Files/Sounds/answerorbuttons.wav");
+                 // The pause matches the length of the sound. Sound.play is followed by a sleep
+                 // everywhere for this reason.
+                 Thread.sleep(4200); 
+                 firsttime=false;
+                 wait=false;
+               }
+           }
+           catch( Exception e) {
+           }
+           instructions1b.setEnabled(true);
+           helpb.setEnabled(true);
+           writeb.setEnabled(true);
+           firsttime=false;
+        }
+    }
+
+ /**
+  * Lays out the problem text, the price list, the answer area and the number buttons. Every
+  * position goes through findtheposition, which sets xpos, ypos, xwidth and yheight for the
+  * following setBounds.
+  */
+ public void writeproblem() {
+      String st,st1,st2,st3,st4; 
+      int x,w,h;
+           
+       findtheposition(300,20,800,120);
+       textLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+        st1=Integer.toString(thenum[1])+" ";
+        st2=Integer.toString(thenum[2])+" ";
+        st3=Integer.toString(thenum[3])+" ";
+        st4=Integer.toString(thenum[4])+" ";
+       
+       // Slots 101 to 103 of theword hold the current numbers, so the problem's word list can
+       // refer to them.
+       theword[101]=st1;
+       theword[102]=st2;
+       theword[103]=st3;
+ 
+       int yofline=0; 
+       // A two-line problem starts lower, at 35, so it stays centred in the same area as a
+       // three-line one, which starts at 20.
+       if(linesofproblem[theproblem] == 2) {
+           yofline=35;
+       } else {
+           yofline=20;
+       }
+       st="";
+       // newline[theproblem] gives the word index where each line starts, so line 1 covers words
+       // before newline[..][1] and line 2 runs up to newline[..][2].
+       for(int i=1; i<newline[theproblem][1]; i++) {
+         int line=probleminstructions[theproblem][i];
+         st=st+theword[line];
+       }
+       linetextLabel[1].setText(st);
+       x=320;
+       w=750;
+       h=40;
+       findtheposition(x,yofline,w,h);
+       linetextLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+
+       st="";
+       for(int i=newline[theproblem][1]; i<newline[theproblem][2]; i++) {
+         int line=probleminstructions[theproblem][i];
+         st=st+theword[line];
+       }
+       linetextLabel[2].setText(st);
+       findtheposition(x,(yofline+37),w,h);
+       linetextLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+
+       if(linesofproblem[theproblem] > 2) {
+	     st="";
+	     for(int i=newline[theproblem][2]; i<newline[theproblem][3]; i++) {
+	       int line=probleminstructions[theproblem][i];
+	       st=st+theword[line];
+	       }
+	     linetextLabel[3].setText(st);
+             findtheposition(x,(yofline+71+3),w,h);
+             linetextLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+       }
+             findtheposition(380,150,660,80);
+             baseanswerLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+       findtheposition(430,170,200,40);
+       tittle1baseLabel.setBounds(xpos,ypos,xwidth,yheight);
+       findtheposition(630,167,70,50);
+       answerbaseLabel.setBounds(xpos,ypos,xwidth,yheight);
+       textanswerbaseLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+       findtheposition(300,150,800,120);
+       katalogosLabel.setBounds(xpos,ypos,xwidth,yheight);
+       
+      for(int i=1; i<10; i++) {
+           // Places the nine prices in three columns: i=1..3 go in row 0, i=4..6 in row 1 and
+           // i=7..9 in row 2. For example i=3 gives column 3 and row 0, and i=4 gives column 1 and
+           // row 1.
+           int r=i%3;
+           if(r==0) r=3;
+           int p=i/3;
+           if(r==3) p=p-1;
+           st1=Integer.toString(toytimi[i]);
+           st=texttoytimi[i]+st1+" €";
+           // From problem 5 on, the price of item toynum2 is left out, because that price is what
+           // the player must find.
+           if(theproblem > 4 && i==toynum2 ) st=texttoytimi[i];
+           texttimiLabel[i].setText(st);
+           findtheposition(330+(r-1)*280,155+p*35,280,35);
+           texttimiLabel[i].setBounds(xpos,ypos,xwidth,yheight);
+      }
+
+             findtheposition(380,280,660,80);
+             baseanswerLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+           findtheposition(430,300,200,40);
+       tittle1baseLabel.setBounds(xpos,ypos,xwidth,yheight);
+       findtheposition(630,297,70,50);
+       answerbaseLabel.setBounds(xpos,ypos,xwidth,yheight);
+       textanswerbaseLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+           findtheposition(375,610,615,105);
+           buttonPanel.setBounds(xpos,ypos,xwidth,yheight);
+           int step=60; 
+           // Buttons 1 to 10 form the top row and 11 to 20 the lower row, 60 units apart, starting
+           // at x=385.
+           for(int i=1; i<11; i++) {
+              findtheposition(325+(i)*step,620,54,40);
+              button[i].setBounds(xpos,ypos,xwidth,yheight);
+           }
+           for(int i=11; i<21; i++) {
+              findtheposition(325+(i-10)*step,665,54,40);
+              button[i].setBounds(xpos,ypos,xwidth,yheight);
+           }
+
+              // The first spoken instruction runs on its own thread so the layout returns at once.
+              Runnable r1 = new sayfirstinstruction(); 
+              Thread t1 = new Thread(r1);
+              t1.start();
+           
+            
+            }
+
+  /**
+   * Returns true when the number equals either previous problem, meaning it must be drawn again.
+   */
+  public boolean isnotperfect(int thenum, int pr1, int pr2) {
+     boolean isnot=false;
+     if(thenum==pr1 || thenum==pr2) {
+        isnot=true;
+     }
+     return isnot;
+  }
+
+  /**
+   * Chooses the next problem number 1 to 6, weighting problems that are answered wrongly or tried
+   * less often so they come up more, and never repeating either of the two previous problems.
+   */
+  public void definetheproblemnum(){ 
+      boolean notperfect=true;
+       history.readhistoryfile();
+       int maxtries=0;
+       for( int i=1; i<7; i++) {
+         if( maxtries < tries[i] ) {
+             maxtries = tries[i];
+         }
+       }
+       // Each count is scaled against the largest one. When nothing has been tried yet, every
+       // ratio is 1.0 so no problem gets a bonus.
+       float[] ratiotries=new float[7];
+       for( int i=1; i<7; i++) {
+           if ( maxtries > 0) 
+          {    ratiotries[i]=(float)tries[i]/maxtries;}
+           else
+           {
+           ratiotries[i]=1.0f;
+           }
+       }
+       
+    // A value of 2.0 marks a problem never tried, since a real success ratio always lies between 0
+    // and 1.
+    for( int number=1; number<7; number++) {
+       probabilitycorrect[number]=2.0f; //not defined
+       if( tries[number] > 0 ) {
+          probabilitycorrect[number]=(float)successes[number]/tries[number];
+       }
+    }
+
+    for( int i=1; i<201; i++)
+       numbertochoice[i]=0;
+
+    int allchoices=0;
+    for(int number=1; number<7; number++) {
+       if( probabilitycorrect[number] != 2.0f) {
+         // Fewer correct answers give more entries: a ratio of 1.0 gives 2 entries, 0.5 gives 7
+         // and 0.0 gives 12.
+         int n=(int)(10*(1.0f-probabilitycorrect[number]))+ 2;
+         for (int i=1; i<(n+1); i++) {
+           numbertochoice[allchoices+i]=number;
+         }
+         allchoices=allchoices+n;
+         
+       // Less-tried problems get extra entries: a problem tried half as often as the most-tried
+       // one gets 5, and the most-tried one gets 0.
+       n=(int)(10*(1.0f-ratiotries[number]));
+         for (int i=1; i<(n+1); i++) {
+           numbertochoice[allchoices+i]=number;
+         }
+         allchoices=allchoices+n;
+       }
+      // An untried problem gets a fixed 15 entries so it is likely to be drawn soon. At most 6
+      // times 22 entries are used, which fits in numbertochoice.
+      if( probabilitycorrect[number] == 2.0f) {
+         for (int i=1; i<16; i++) {
+           numbertochoice[allchoices+i]=number;
+         }
+         allchoices=allchoices+15;
+         }
+    }
+
+     Random randomGenerator = new Random();
+     // Draws again until the result differs from both previous problems, so the loop ends only
+     // when such a problem has entries in the table.
+     while(notperfect) {
+            int choice=randomGenerator.nextInt(allchoices)+1; 
+            theproblem=numbertochoice[choice];
+            notperfect=isnotperfect(theproblem,previousproblem1,previousproblem2);
+     }
+  }
+
+public void imagesrun() {
+	wait = false;
+	tosketch = false;
+	instructions1b.setEnabled(false); 
+	instructions2b.setEnabled(false);
+	instructions3b.setEnabled(false); 
+	gob.setEnabled(false);
+	againb.setEnabled(false);
+	instructions4b.setEnabled(false); 
+	playb.setEnabled(false);
+	hastakenhelp = false;
+	answerisgiven = false;
+	// Choices buttons
+	findtheposition(10, 220, 75, 60);
+	// findtheposition writes its result into xpos, ypos, xwidth and yheight, so each call must
+	// come directly before the setBounds that reads those fields.
+	instructions1b.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(90, 290, 75, 60);
+	instructions3b.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(90, 10, 75, 60);
+	againb.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(170, 10, 75, 60);
+	instructions4b.setBounds(xpos, ypos, xwidth, yheight);
+	instructions4b.setEnabled(false);
+	findtheposition(10, 290, 75, 60);
+	helpb.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(10, 360, 75, 60);
+	writeb.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(90, 360, 75, 60);
+	instructions2b.setBounds(xpos, ypos, xwidth, yheight);
+	// A replay or a return from history keeps the current problem instead of choosing a new one.
+	if (!again & !fromhistory) {
+		definetheproblemnum();
+	}
+	// keep track of the two most recent problems
+	if (previousproblem1>0 & previousproblem2>0) {
+		previousproblem2 = previousproblem1;
+		previousproblem1 = theproblem;
+	}
+	if (previousproblem1 == 0) {
+		previousproblem1 = theproblem;
+	}
+	else if (previousproblem2==0) {
+		previousproblem2 = previousproblem1;
+		previousproblem1 = theproblem;
+	}
+	again = false;
+	definename(); 
+	definetoysnum();
+	definenumbers();
+	// avoid repeating exactly the previous problem
+	while (previousproblem==theproblem & previousnum1==thenum[1] & previousnum2==thenum[2]) {
+		definenumbers();
+	}
+	previousproblem = theproblem;
+	previousnum1 = thenum[1];
+	previousnum2 = thenum[2];
+	writeproblem();
+	postowrite = 1;
+	// Resets counters 1 to 5 only; index 0 is never used.
+	for (int i=1; i<6; i++) numberofLabel[i] = 0;
+}
+
+public void clearhelp() {
+	// Controls are hidden by moving them to x = -1000 or giving them zero size rather than
+	// removing them, so they can be placed again later.
+	pinakasLabel.setBounds(-1000, 0, 0, 0);
+	gotextLabel.setBounds(0, 0, 0, 0);
+	gob.setBounds(0, 0, 0, 0);
+	for (int i=1; i<6; i++) {
+		numberLabel[i].setBounds(-1000, 0, 0, 0);
+		textnumberLabel[i].setBounds(-1000, 0, 0, 0);
+		textnumberLabel[i].setText("");
+	}
+	texthelpLabel1.setBounds(-1000, 0, 0, 0);
+	texthelpLabel2.setBounds(-1000, 0, 0, 0);
+	circleLabel[1].setBounds(-1000, 0, 0, 0);
+	circleLabel[2].setBounds(-1000, 0, 0, 0);
+	helpequalLabel.setBounds(-1000, 0, 0, 0);
+	operationLabel[1].setBounds(-1000, 0, 0, 0);
+	operationLabel[2].setBounds(-1000, 0, 0, 0);
+}
+
+/**
+ * Only case 1 clears anything; any other value does nothing.
+ */
+public void clearHistoryDisplay(int thecase) {
+	if (thecase==1) {
+		for (int i=1; i<7; i++) {
+			numsuccessPanel[i].setBounds(-400, 0, 50, 50);
+			numsuccessLabel[i].setBounds(-400, 0, 50, 50);
+			successPanel[i].setBounds(-400, 0, 50, 50);
+			triesPanel[i].setBounds(-400, 0, 50, 50);
+		}
+		for (int i=1; i<7; i++) {
+			histanswerLabel[i].setBounds(-1000, 0, 0, 0);
+			histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
+		}
+		explainPanel.setBounds(-1000, 0, 0, 0);
+		explainLabel.setBounds(-1000, 0, 0, 0);
+	}
+}
+
+public void screenForChoices() {
+	int buttondown = (int)(ypixel*56);
+	clearHistoryDisplay(1);
+	playb.setEnabled(true);
+	instructions1b.setBounds(0, 0, 0, 0);
+	instructions2b.setBounds(0, 0, 0, 0);
+	instructions3b.setBounds(0, 0, 0, 0);
+	instructions4b.setBounds(0, 0, 0, 0);
+	gob.setBounds(0, 0, 0, 0);
+	textLabel.setBounds(-1000, 0, 0, 0);
+	helpb.setBounds(-1000, 0, 0, 0);
+	againb.setBounds(-1000, 0, 0, 0);
+	writeb.setBounds(-1000, 0, 0, 0);
+	// Informative label
+	findtheposition(40, 200, 610, 40);
+	infoPanel.setBounds(xpos, ypos, xwidth, yheight);
+	infoLabel.setBounds(xpos, ypos, xwidth, yheight);
+	// home button
+	homeb.setBounds(0, 0, 0, 0);
+	buttonPanel.setBounds(0, 0, 0, 0);
+	// Splits the screen into two halves: gray choices on the left and the light gray history on
+	// the right.
+	backgroundPanel.setBounds(0, 0, screenW/2, screenH);
+	backgroundPanel.setBackground(Color.gray);
+	historyPanel.setBackground(Color.lightGray);
+	historyPanel.setBounds(screenW/2, 0, screenW/2, screenH);
+	findtheposition(740, 10, 150, 30);
+	historyb.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(910, 10, 250, 30);
+	newhistoryb.setBounds(xpos, ypos, xwidth, yheight);
+	findtheposition(1180, 10, 65, 55);
+	instructions5b.setBounds(xpos, ypos, xwidth, yheight);
+	// Calling this a second time after the layout changes has no further effect, because the same
+	// components are hidden again.
+	clearHistoryDisplay(1);
+}
+
+//moves the play screen components out of sight
+  public void clearScreenOfplay() {
+
+    wordeuroLabel.setText("");
+
+    gotextLabel.setBounds(0, 0, 0, 0);
+    gob.setBounds(0, 0, 0, 0);
+    for (int i = 1; i < 4; i++) {
+      circleLabel[i].setBounds(-1000, 0, 0, 0);
+    }
+    baseLabel.setBounds(-1000, 0, 0, 0);
+    oppLabel.setBounds(-1000, 0, 0, 0);
+    textLabel.setBounds(-1000, 0, 0, 0);
+
+    for (int i = 1; i < 4; i++) {
+      linetextLabel[i].setBounds(-1000, 0, 0, 0);
+    }
+    katalogosLabel.setBounds(-1000, 0, 0, 0);
+    for (int i = 1; i < 10; i++) {
+      texttimiLabel[i].setBounds(-1000, 0, 0, 0);
+    }
+    baseanswerLabel.setBounds(-1000, 0, 0, 0);
+    tittle1baseLabel.setBounds(-1000, 0, 0, 0);
+    answerbaseLabel.setBounds(-1000, 0, 0, 0);
+    textanswerbaseLabel.setBounds(-1000, 0, 0, 0);
+
+    textanswerbaseLabel.setText("");
+
+    buttonPanel.setBounds(-1000, 0, 0, 0);
+    texthelpLabel1.setBounds(-1000, 0, 0, 0);
+    texthelpLabel2.setBounds(-1000, 0, 0, 0);
+    for (int i = 1; i < 21; i++) {
+      button[i].setBounds(-1000, 0, 0, 0);
+    }
+    for (int i = 1; i < 3; i++) {
+      button2[i].setBounds(-1000, 0, 0, 0);
+    }
+    for (int i = 1; i < 6; i++) {
+      numberLabel[i].setBounds(-1000, 0, 0, 0);
+      textnumberLabel[i].setBounds(-1000, 0, 0, 0);
+      textnumberLabel[i].setText("");
+    }
+    helpequalLabel.setBounds(-1000, 0, 0, 0);
+    for (int i = 1; i < 5; i++) {
+      operationLabel[i].setBounds(-1000, 0, 0, 0);
+    }
+    pinakasLabel.setBounds(-1000, 0, 0, 0);
+
+  }
+
+  public void screenForPlay() {
+
+    // Called with 1 so the history display is cleared as the play screen opens.
+    clearHistoryDisplay(1);
+
+    backgroundPanel.setBounds(-3000, 0, 0, 0);
+    historyPanel.setBounds(-3000, 0, 0, 0);
+    historyb.setBounds(-400, 0, 0, 0);
+    newhistoryb.setBounds(-400, 0, 0, 0);
+    instructions5b.setBounds(-400, 0, 0, 0);
+
+    for (int i = 1; i < 7; i++) {
+      circle2Label[i].setBounds(-1000, 0, 0, 0);
+    }
+    infoLabel.setBounds(-1000, 0, 0, 0);
+    infoPanel.setBounds(-1000, 0, 0, 0);
+
+    // The wall takes the top three quarters of the screen and the floor takes the bottom quarter.
+    wallPanelLabel.setBounds(0, 0, screenW, (int) (0.75 * screenH));
+    floorPanelLabel.setBounds(0, (int) (0.75 * screenH), screenW, (int) (0.25 * screenH));
+    findtheposition(10, 150, 75, 60);
+    homeb.setBounds(xpos, ypos, xwidth, yheight);
+
+  }
+
+  /**
+   * Clears the history on screen and in the counts, then writes six zero records; the file is
+   * closed only when thecase is 1, and otherwise it is left open.
+   */
+  public void initialiseHistory(int thecase) {
+
+    for (int i = 1; i < 7; i++) {
+      numsuccessPanel[i].setBounds(-400, 0, 50, 50);
+      numsuccessLabel[i].setBounds(-400, 0, 50, 50);
+      successPanel[i].setBounds(-400, 0, 50, 50);
+      triesPanel[i].setBounds(-400, 0, 50, 50);
+      circle2Label[i].setBounds(-1000, 0, 0, 0);
+      histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
+    }
+
+    explainLabel.setBounds(-1000, 0, 0, 0);
+    explainPanel.setBounds(-1000, 0, 0, 0);
+
+    for (int i = 1; i < 7; i++) {
+      successes[i] = 0;
+      tries[i] = 0;
+    }
+
+    HistoryData historydata = new HistoryData();
+    historydata.openfile();
+
+    for (int num = 1; num < 7; num++) {
+      historydata.addRecord(0, 0);
+    }
+
+    if (thecase == 1) {
+      historydata.closefile();
+    }
+  }
+
+  /**
+   * Writes one tries and successes record for each of kinds 1 to 6, in order.
+   */
+  public void Dealwritehistoryfile() {
+    /*
+         * The following 2 lines create a new HistoryData object and
+         * open the file for further processing.
+         */
+
+    HistoryData historydata = new HistoryData();
+    historydata.openfile();
+
+    for (int i = 1; i < 7; i++) {
+      historydata.addRecord(tries[i], successes[i]);
+    }
+
+    historydata.closefile();
+  }
+
+  public void displayHistory() {
+
+    for (int i = 1; i < 7; i++) {
+      circle2Label[i].setIcon(circleWIcon);
+    }
+
+    fromhistory = false;
+
+    findtheposition(770, 90, 150, 30);
+    explainPanel.setBounds(xpos, ypos, xwidth, yheight);
+    explainLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    int stepy;
+
+    int fontsize;
+    String st;
+
+    stepy = (int) (60 * ypixel);
+
+    fontsize = (int) (22 * xpixel);
+
+    for (int i = 1; i < 7; i++) {
+      st = Integer.toString(i) + "ο είδος";
+      histtextanswerLabel[i].setText(st);
+    }
+
+    findtheposition(1270, 140, 45, 37);
+    for (int i = 1; i < 7; i++) {
+      circle2Label[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+    }
+
+    for (int i = 1; i < 7; i++) {
+      // findtheposition is called on every pass because the bar width is changed later in the same
+      // loop.
+      findtheposition(685, 140, 80, 40);
+      histanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+      histtextanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+    }
+
+    fontsize = (int) (24 * xpixel);
+    for (int i = 1; i < 7; i++) {
+      findtheposition(770, 140, 150, 40);
+      numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+      String st1 = Integer.toString(successes[i]);
+      String st2 = Integer.toString(tries[i]);
+      numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
+      numsuccessLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
+      numsuccessLabel[i].setVerticalAlignment(SwingConstants.CENTER);
+
+      // Shown as successes / tries, for example "3 / 5 ".
+      st = st1 + " / " + st2 + " ";
+      numsuccessLabel[i].setForeground(Color.blue);
+      numsuccessLabel[i].setText(st);
+      numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+
+      findtheposition(930, 140, 330, 40);
+      triesPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+      successPanel[i].setBounds(-1000, 0, 0, 0);
+      triesPanel[i].setBackground(Color.yellow);
+      float suc, tr;
+      // A kind with no tries keeps a yellow bar and no success bar, which also avoids dividing by
+      // zero.
+      if (tries[i] > 0) {
+        suc = successes[i];
+        tr = tries[i];
+        // A red background shows that some tries failed; the blue-free part is the share of
+        // failures.
+        if (tr > suc) {
+          triesPanel[i].setBackground(Color.red);
+        }
+        // The success bar covers the share of successes; for 3 of 4 on a width of 330 it is 247
+        // wide. Writing to xwidth is harmless because the next pass recomputes it.
+        xwidth = (int) ((suc / tr) * xwidth);
+        successPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
+      }
+    }
+  }
+
+    public void readhistory() {
+        history.readhistoryfile();
+    }
+
+   public void changeallLabelscolor()
+   {
+     // Only circles whose operation has not been written are turned back to white.
+     if (!operationiswritten[1]) circleLabel[1].setIcon(circleWIcon);
+     if (!operationiswritten[2]) circleLabel[2].setIcon(circleWIcon);
+
+     // iswrong[1] decides the colour of the answer base; iswrong[2] to iswrong[6] decide
+     // numberLabel[1] to numberLabel[5], one index apart.
+     if (iswrong[1]) answerbaseLabel.setIcon(numberRIcon);
+     else{ answerbaseLabel.setIcon(numberWIcon);}
+
+      if (iswrong[2]) numberLabel[1].setIcon(numberRIcon);
+      else { if (stofposition[2]=="") numberLabel[1].setIcon(numberWIcon);
+             else numberLabel[1].setIcon(numberGIcon);
+      }
+      if (iswrong[3]) numberLabel[2].setIcon(numberRIcon);
+      else { if (stofposition[3]=="") numberLabel[2].setIcon(numberWIcon);
+             else numberLabel[2].setIcon(numberGIcon);
+      }
+      if (iswrong[4]) numberLabel[3].setIcon(numberRIcon);
+      else { if (stofposition[4]=="") numberLabel[3].setIcon(numberWIcon);
+             else numberLabel[3].setIcon(numberGIcon);
+      }
+      if (iswrong[5]) numberLabel[4].setIcon(numberRIcon);
+      else { if (stofposition[5]=="") numberLabel[4].setIcon(numberWIcon);
+             else numberLabel[4].setIcon(numberGIcon);
+      }
+      if (iswrong[6]) numberLabel[5].setIcon(numberRIcon);
+      else { if (stofposition[6]=="") numberLabel[5].setIcon(numberWIcon);
+             else numberLabel[5].setIcon(numberGIcon);
+      }
+   }
+
+    class theMouseListener extends MouseInputAdapter {
+
+        public theMouseListener() {
+        }
+
+        public void mouseClicked(MouseEvent evt) {
+            // Clicking the answer box makes position 1 the write target and clears its text, error
+            // flag and stored string before it is highlighted green.
+            if (evt.getSource() == answerbaseLabel) {
+                postowrite = 1;
+                posofoperation = 0;
+                textanswerbaseLabel.setText("");
+                iswrong[postowrite] = false;
+                stofposition[postowrite] = "";
+                findifitiswrong();
+                changeallLabelscolor();
+                answerbaseLabel.setIcon(numberGIcon);
+            }
+            for (int i = 1; i < 6; i++) {
+                if (evt.getSource() == numberLabel[i]) {
+                    // Number label i maps to write position i + 1, because position 1 is reserved
+                    // for the answer box; stofposition and iswrong therefore need room up to index
+                    // 6.
+                    postowrite = i + 1;
+                    posofoperation = 0;
+                    textnumberLabel[i].setText("");
+                    // Clearing the label also resets its stored number to 0, which
+                    // labelsnumaccepted treats as "not yet filled" rather than as a wrong value.
+                    numberofLabel[i] = 0;
+                    stofposition[postowrite] = "";
+                    iswrong[postowrite] = false;
+                    changeallLabelscolor();
+                    numberLabel[i].setIcon(numberGIcon);
+                }
+            }
+            for (int i = 1; i < 3; i++) {
+                if (evt.getSource() == circleLabel[i]) {
+                    // All labels are recoloured first so only the newly chosen circle stays green;
+                    // posofoperation then records which of the two operation slots will receive
+                    // the next operator.
+                    changeallLabelscolor();
+                    posofoperation = i;
+                    circleLabel[i].setIcon(circleGIcon);
+                }
+            }
+            for (int i = 1; i < 7; i++) {
+                if (evt.getSource() == circle2Label[i]) {
+                    // Choosing a history problem rebuilds the play screen for problem i and
+                    // disables the navigation and write buttons until the animation run by
+                    // imagesrun re-enables them.
+                    fromwhere = 2;
+                    circle2Label[i].setIcon(circleGIcon);
+                    theproblem = i;
+                    fromhistory = true;
+                    clearScreenOfplay();
+                    screenForPlay();
+                    playb.setEnabled(false);
+                    homeb.setEnabled(false);
+                    helpb.setEnabled(false);
+                    writeb.setEnabled(false);
+                    imagesrun();
+                }
+            }
+
+            for (int i = 1; i < 3; i++) {
+                // Operator labels are ignored until a circle has been chosen, so posofoperation
+                // must be 1 or 2 before an operator is accepted.
+                if (posofoperation > 0) {
+                    if (evt.getSource() == operationLabel[i]) {
+                        // The expected operator for the chosen slot defaults to 2 (minus) and
+                        // becomes 1 (plus) by problem: problems 1 and 5 expect plus in both slots,
+                        // problems 2 to 4 only in slot 1, and problem 6 only in slot 2.
+                        int operation = 2;
+                        if (theproblem == 1) {
+                            operation = 1;
+                        }
+                        // Non-short-circuit & is used on booleans here; both sides are evaluated,
+                        // which is harmless because neither has side effects.
+                        if ((theproblem == 2) & (posofoperation == 1)) {
+                            operation = 1;
+                        }
+                        if ((theproblem == 3) & (posofoperation == 1)) {
+                            operation = 1;
+                        }
+                        if ((theproblem == 4) & (posofoperation == 1)) {
+                            operation = 1;
+                        }
+                        if (theproblem == 5) {
+                            operation = 1;
+                        }
+                        if ((theproblem == 6) & (posofoperation == 2)) {
+                            operation = 1;
+                        }
+                        // A correct choice shows the plus or minus icon and marks the slot as
+                        // written; a wrong one paints the circle red and leaves operationiswritten
+                        // unchanged, so the slot can be tried again.
+                        if (i == operation) {
+                            if (i == 1) {
+                                circleLabel[posofoperation].setIcon(helpplusIcon);
+                            } else {
+                                circleLabel[posofoperation].setIcon(helpminusIcon);
+                            }
+                            operationiswritten[posofoperation] = true;
+                        } else {
+                            circleLabel[posofoperation].setIcon(circleRIcon);
+                        }
+                    } // if the source is operation label
+                } // if posofoperation >0
+            } // for i
+        }
+
+        /**
+         * A label is accepted when it is still empty (0) or holds thenum[2]; both labels are
+         * compared against the same thenum[2] entry.
+         */
+        public boolean labelsnumaccepted() {
+            boolean accepted = false;
+            if (((numberofLabel[1] == 0) || (numberofLabel[1] == thenum[2])) &
+                    ((numberofLabel[2] == 0) || (numberofLabel[2] == thenum[2]))) {
+                accepted = true;
+            }
+            return accepted;
+        }
+
+
+        public void mouseEntered(MouseEvent evt) {
+        }
+
+        public void mousePressed(MouseEvent e) {
+        }
+
+        public void mouseDragged(MouseEvent evt) {
+            evt.getX();
+            evt.getY();
+
+        }
+
+        public void mouseReleased(MouseEvent e) {
+        }
+
+        public void mouseExited(MouseEvent e) {
+        }
+
+    } // class theMouseListener
+
+     class HistoryData
+   {    
+      private Formatter output;                                
+
+      public int openfile() {                                   
+            try {                                      
+         File file = DataPaths.getDataFile("Files/"+filenameSt);
+         output = new Formatter( file);    //output to file
+          return 0;
+         }        // end try
+         catch ( Exception e) {             
+          // A failed open leaves output null and reports 1. Callers can check the code, and
+          // addRecord then writes nothing.
+          output = null;
+           return 1;
+         }         
+      }  
+      
+    // closefile closes the output file
+   public void closefile() {                
+     if (output != null) {
+          output.close();
+           output = null;
+      } 
+     }
+     
+   public int openfileRead() {                                  
+         try 
+         {                                      
+         File file = DataPaths.getDataFile( "Files/"+filenameSt);
+         input = new Scanner( file,"UTF-8");    //input from file;
+         }       
+        catch ( FileNotFoundException e) {              
+           input = null;       
+            return 1;
+         }
+          return 0;
+         
+      } 
+     
+     //closefileRead() closes the input file
+   public void closefileRead() {                
+     if (input != null) {
+          input.close();
+           input = null;
+      } 
+     }
+     
+     public void readhistoryfile() {
+         
+     HistoryData historydata=new HistoryData();
+     // On success, openfileRead stores the Scanner in the frame's shared input field, which
+     // readRecords then reads.
+     int openfilenum= historydata.openfileRead();     
+     
+     if(openfilenum==0){
+         
+         //read data
+         readRecords();
+         closefileRead( );
+        }else{
+       
+         // A missing file resets the history rather than leaving the arrays as they were.
+         initialiseHistory(1);//file not found
+         
+     }
+        
+    
+     }
+     
+     public void writehistoryfile(int allrecords) {
+          
+     openfile(); 
+     
+     // Writing starts at slot 1 to match readRecords, so allrecords must be one more than the
+     // number of records. For example, 4 writes slots 1 to 3.
+     for(int i=1;i<allrecords;i++){
+           
+     addRecord(tries[i],successes[i]);
+           
+     }
+        
+     closefile( );
+   }
+
+      public void readRecords() {                             
+      
+        int counter = 0, len=0, comma;       
+        
+      if(input == null){
+        initialiseHistory(1);
+        return;
+         }
+      
+      // Records go into slots 1 to 6 of tries and successes, and slot 0 is never written. A file
+      // with more than six non-empty lines would index past the seven-element arrays.
+      while( input.hasNextLine()) 
+        {   
+         String line = input.nextLine();
+         
+         len=line.length(); if(len==0) {continue;} //skip empty line
+         counter++;
+          //else read data from line
+        comma=line.indexOf(',');
+        if(comma<0) {continue;}
+       
+         // The counter advances before the comma check, so a non-empty line without a comma still
+         // takes up a slot and leaves that slot's old values in place.
+         tries[counter]= Integer.parseInt(line.substring(0,comma).trim()); 
+         successes[counter]= Integer.parseInt(line.substring(comma+1).trim());  
+       }
+                      
+      // Even when every line is empty, the history is still reset.
+      if(counter==0)  {initialiseHistory(1);}              
+      
+   }
+      
+      
+      public void addRecord(int tries, int successes) 
+   {
+      try {
+         // When openfile failed, output is null and records are silently dropped.
+         if (output == null)
+            return;
+        // This writes "tries,successes" on its own line, which is the format readRecords splits at
+        // the first comma.
+        output.format( "%d,%d%n", (Object)tries,(Object)successes);
+
+      }                                      
+      catch ( Exception ex ) 
+      {
+     JOptionPane.showMessageDialog (null, "ERROR in addRecord:\n"+ex.toString());
+    }
+   
+   }
+       
+  }             
+
+	         class instructions1 implements Runnable{
+
+   	         public void run(){
+   	        	  instructions1b.setEnabled(false);
+   	              instructions2b.setEnabled(false);    
+   	              instructions3b.setEnabled(false);
+   	          
+   	              gob.setEnabled(false);
+   	              helpb.setEnabled(false);
+   	              writeb.setEnabled(false);
+	try{
+		         // Each sleep roughly covers the clip before it, so the second clip does not start
+		         // over the first.
+		         Sound.play("Files/Sounds/clickteacher.wav");
+		         Thread.sleep(3500);
+       	  	Sound.play("Files/Sounds/toworkliketeacher.wav");
+       	  	Thread.sleep(4300);
+       	wait=false;
+ 		    instructions1b.setEnabled(true);
+ 		    helpb.setEnabled(true);
+ 		    writeb.setEnabled(true);
+            // The third and second instruction buttons come back only when their mode flag is set;
+            // otherwise they stay off.
+            if(tohelp) instructions3b.setEnabled(true);
+             if(towrite) instructions2b.setEnabled(true);        
+  		
+    }//end try
+   catch(Exception exception){}
+   	
+  }//end run
+  }//end class
+
+ class ending implements Runnable {
+		
+		public void run() {		
+
+			try {
+				// The try is counted before the answer is checked, so every submission counts
+				// whether it is right or wrong.
+				tries[theproblem]=tries[theproblem]+1;
+				if (theAnswer == theRezult) {
+						String st = "ευρώ";
+						wordeuroLabel.setText(st);
+						findtheposition(720, 294, 100, 40);
+						wordeuroLabel.setBounds(xpos, ypos, xwidth, yheight);
+						answerbaseLabel.setIcon(numberGIcon);
+					  // A success is counted, and the history written, only when no help was
+					  // taken. An answer that is right after help only plays a different sound.
+					  if (hastakenhelp==false) {
+					   Sound.play("Files/Sounds/bravo.wav");
+					   successes[theproblem]=successes[theproblem]+1;}
+				      else Sound.play("Files/Sounds/correct.wav");
+				    Thread.sleep(1500);
+				    againb.setEnabled(true);
+                    instructions4b.setEnabled(true);
+				    clearScreenOfplay();
+				    homeb.setEnabled(true);
+				    playb.setEnabled(true);
+				    helpb.setEnabled(false);
+				    writeb.setEnabled(false);
+					instructions1b.setEnabled(false);
+					instructions2b.setEnabled(false);
+					instructions3b.setEnabled(false);
+					gob.setEnabled(false);
+				    wait=false;
+				    // The history is written after the buttons are restored, so a failure here is
+				    // swallowed by the catch below without undoing the screen reset.
+				    if (hastakenhelp==false)  Dealwritehistoryfile();
+				}
+	
+				// A wrong answer writes the history on every attempt and leaves wait unchanged.
+				// Only the correct branch clears it in this runnable.
+				if (theAnswer != theRezult) {
+					answerbaseLabel.setIcon(numberRIcon);
+					Dealwritehistoryfile();
+					Sound.play("Files/Sounds/tryagain.wav");
+				Thread.sleep(2000);
+					
+				}
+			} 
+
+			catch (Exception e) {;}
+		}
+			
+	}
+
+class ending2 implements Runnable {
+		
+		public void run() {		
+
+			try {
+				tries[theproblem]=tries[theproblem]+1;
+				// Unlike ending, this decides the result from iscorrect rather than comparing
+				// theAnswer with theRezult.
+				if (iscorrect) {
+			    if (hastakenhelp==false) {
+					   Sound.play("Files/Sounds/bravo.wav");
+					   successes[theproblem]=successes[theproblem]+1;}
+				      else Sound.play("Files/Sounds/correct.wav");
+				    Thread.sleep(1500);
+				    againb.setEnabled(true);
+				    clearScreenOfplay();
+				    homeb.setEnabled(true);
+				    playb.setEnabled(true);
+				    helpb.setEnabled(false);
+				    writeb.setEnabled(false);
+					instructions1b.setEnabled(false);
+					instructions2b.setEnabled(false);
+					fromhistory=false;
+				    wait=false;
+				    if (hastakenhelp==false)  Dealwritehistoryfile();
+				}
+	
+				if (iscorrect==false) {
+					// A wrong answer marks help as taken, so a later correct answer on the same
+					// problem is neither counted as a success nor written again.
+					hastakenhelp=true;
+					Dealwritehistoryfile();
+					Sound.play("Files/Sounds/tryagain.wav");
+				    Thread.sleep(1500);
+					
+				}
+			} 
+
+			catch (Exception e) {;}
+		}
+			
+	}
+
+    /**
+     * Starts the teacher help: picks Greek articles for the three toy numbers, sets up the help
+     * panel on the first pass, then runs the help for theproblem.
+     */
+    class teacherhelp implements Runnable {
+        int[] num = new int[4];
+        String st1, st2, st3;
+        public void run() {
+            st1 = ""; st2 = ""; st3 = "";
+            // Toy numbers below 3 take a feminine article, with 1 getting the form ending in ν; 3
+            // and above take the neuter one. Values of zero or below also fall into the below-3
+            // branch.
+            if (toynum1 < 3) {
+                if (toynum1 == 1) {
+                    st1 = "την ";
+                } else {
+                    st1 = "τη ";
+                }
+            }  else {
+                st1 = "το ";
+            }   //  end if  
+            if (toynum2 < 3) {
+                if (toynum2 == 1) {
+                    st2 = "την ";
+                } else {
+                    st2 = "τη ";
+                }
+            }  else {
+                st2 = "το ";
+            }   //  end if  
+            if (toynum3 < 3) {
+                if (toynum3 == 1) {
+                    st3 = "την ";
+                } else {
+                    st3 = "τη ";
+                }
+            }  else {
+                st3 = "το ";
+            }   // end if              
+            // One-time setup only when thestep is 0: the go button, its caption and the board are
+            // placed, and the five number slots get their icon.
+            if (thestep == 0) {       
+                gob.setEnabled(true);
+                instructions3b.setEnabled(true);
+                instructions2b.setEnabled(false);
+                answerbaseLabel.setIcon(numberGIcon); 
+                // Indices 1 to 5 are used, so numberLabel needs at least six entries.
+                for (int i = 1; i < 6; i=i+1) {
+                    numberLabel[i].setIcon(numberGIcon); 
+                }   // end for
+             // comes the go button that shows the teacher help
+                findtheposition(310, 550, 45, 40);
+                 gob.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(365, 555, 500, 30);
+                 gotextLabel.setBounds(xpos, ypos, xwidth, yheight);   
+                gotextLabel.setText("κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο");    
+                findtheposition(280, 380, 850, 220);                
+                pinakasLabel.setBounds(xpos, ypos, xwidth, yheight);     
+            }   //  end if thestep = 0
+		// Values of theproblem outside 1 to 6 run no help, but wait is still cleared.
+		if (theproblem == 1) {
+                    help1();
+		}	// end if theproblem = 1
+		if (theproblem == 2) {
+                    help2();
+		}	// end if theproblem = 2
+		if (theproblem == 3) {
+                    help3(); 
+		}	// end if theproblem = 3 
+		if (theproblem == 4) {
+                    help4();
+		}	// end if theproblem = 4 
+		if (theproblem == 5) { 
+                    help5();    
+                }	// end if theproblem = 5 
+		if (theproblem == 6) {
+                    help6();
+		}	// end if theproblem = 6  	
+            // Cleared last, so anything polling wait sees the help as running until the chosen
+            // help call has returned.
+            wait = false;            
+	}	// end run	                    
+  public void help1()
+{
+ try {
+ String st="",stnum;
+ int y,width,height,x=310;
+
+ if(thestep==1) {
+  st="Θα δώσει χρήματα :";
+  texthelpLabel1.setText(st);
+  y=380 ; width=780;  height=40;
+  // findtheposition stores its result in xpos, ypos, xwidth and yheight, so each setBounds must
+  // come directly after the call that sets them.
+  findtheposition(310,y,width,height);
+  texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);}
+ st="";
+ x=563; y=470 ; width=50; height=35;
+
+ if(thestep==2) {
+   st=" και για "+st1+theword[toynum1];
+   stnum= Integer.toString(thenum[1]);
+
+   findtheposition(x,y,50,35);
+   numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[1].setText(stnum);
+ }
+ if(thestep==3) {
+  st=" και για "+st1+theword[toynum1]+"και ";
+  operationLabel[1].setIcon(  helpplusIcon );
+  findtheposition(623,472,40,32);
+  operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+ }
+ if(thestep==4) {
+   st=" και για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+   stnum= Integer.toString(thenum[2]);
+
+   findtheposition(x+110,470,50,35);
+   numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[2].setText(stnum);
+ }
+ if(thestep==5) {
+   st=" και για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2]+"και ";
+   operationLabel[2].setIcon(  helpplusIcon );
+   findtheposition(733,472,40,32);
+   operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+  }
+ // Any thestep above 5 redraws the final state, so calling again with a larger step repeats the
+ // same layout instead of failing.
+ if(thestep>5) {
+  y=410 ; width=780;  height=40;
+  findtheposition(310,y,width,height);
+  st=" και για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2]+"και για "+st3+theword[toynum3];
+  stnum= Integer.toString(thenum[3]);
+   findtheposition(x+220,470,50,35);
+   numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[3].setText(stnum);
+
+  // Once the last number is placed, go is disabled and write and the first instructions button are
+  // enabled; help2 does the same only after step 8.
+  gob.setEnabled(false);
+  writeb.setEnabled(true);
+  instructions1b.setEnabled(true);
+  instructions3b.setEnabled(false);
+ }
+
+ findtheposition(310,410,780,40);
+ texthelpLabel2.setText(st);
+ texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+
+}
+ catch(Exception ee) {}
+}
+public void help2()
+{
+ try {
+ String st="",stnum;
+ int y,width,height,x=310;
+
+ if(thestep==1) {
+  st="Θα δώσει χρήματα ";
+}
+ x=563; y=425 ; width=50; height=35;
+
+ if(thestep==2) {
+   st="Θα δώσει χρήματα για "+st1+theword[toynum1];
+   // help2 puts thenum[2] and thenum[3] in the first two boxes, leaving thenum[1] for the money on
+   // hand shown at step 7.
+   stnum= Integer.toString(thenum[2]);
+
+   findtheposition(x,y,50,35);
+   numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[1].setText(stnum);
+ }
+ if(thestep==3) {
+  st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και ";
+  operationLabel[1].setIcon(  helpplusIcon );
+  findtheposition(623,427,40,32);
+  operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+ }
+ if(thestep==4) {
+   st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+   stnum= Integer.toString(thenum[3]);
+
+   findtheposition(x+110,425,50,35);
+   numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[2].setText(stnum);
+  }
+ if(thestep==5) {
+   st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+   findtheposition(733,427,40,32);
+   helpequalLabel.setBounds(xpos,ypos,xwidth,yheight);
+  }
+ if(thestep>5) {
+   st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+   // The right-hand total is thenum[2] plus thenum[3]; with 4 and 6 it shows 10, the same sum
+   // reused as the subtracted amount when thestep is past 8.
+   stnum= Integer.toString(thenum[2]+ thenum[3]);
+   findtheposition(x+220,425,50,35);
+   numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[3].setText(stnum);
+  }
+
+ findtheposition(310,380,780,40);
+ texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);
+ texthelpLabel1.setText(st);
+
+ // second help line: the subtraction from the money available
+ String st3="";
+ // The local st3 shadows the field st3; this line's text is built only from the local, and the
+ // field still feeds the item text above.
+ if(thestep==7) {
+  st3="Από τα χρήματα που έχει ";
+   stnum= Integer.toString(thenum[1]);
+    x=563; y=505 ; width=50; height=35;
+   findtheposition(x,y,width,height);
+   numberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[4].setText(stnum);
+ }
+
+ if(thestep==8) {
+  st3="Από τα χρήματα που έχει πρέπει να δώσει ";
+  operationLabel[2].setIcon(  helpminusIcon );
+  findtheposition(623,507,40,32);
+  operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+ }
+
+ // Unlike the other branches, x here is still 563 from the first line's setup whenever thestep is
+ // 9 or more, so this box lands at 673; it does not follow the step-7 assignment.
+ if (thestep>8) {
+  st3 = "Από τα χρήματα που έχει πρέπει να δώσει τα πιό πάνω χρήματα";
+   stnum= Integer.toString(thenum[2]+ thenum[3]);
+   findtheposition(x+110,505,50,35);
+   numberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+   textnumberLabel[5].setText(stnum);
+
+  gob.setEnabled(false);
+  writeb.setEnabled(true);
+  instructions1b.setEnabled(true);
+  instructions3b.setEnabled(false);
+ }
+
+ texthelpLabel2.setText(st3);
+ findtheposition(310,460,780,40);
+ texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+}
+ catch(Exception ee) {}
+}
+/**
+ * Builds the second help line as the amount held minus the total cost, so thenum[1] is placed
+ * before the minus sign and the sum after it.
+ */
+public void help3()
+	{
+	try
+{
+String st="";
+String stnum;
+
+ // Each step adds one more label to the row, so at step n every label for steps below n is left
+ // where earlier calls placed it.
+ if(thestep==1)
+	{
+	st="Θα δώσει χρήματα ";
+	}
+
+ // Labels in a row sit at x, x+60, x+110, x+170 and x+220, so number boxes are 50 wide and sign
+ // icons 40 wide with about 10 pixels between them.
+ int x=563; 
+	  if(thestep==2) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1];	
+	stnum=Integer.toString(thenum[2]);
+	findtheposition(x,425,50,35);
+	numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[1].setText(stnum);
+	}
+
+	if(thestep==3) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και ";
+operationLabel[1].setIcon(helpplusIcon); 
+	// The sign icons are 2 pixels lower and 3 pixels shorter than the number boxes to center them
+	// in the row.
+	findtheposition(x+60,425+2,40,32);
+operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	}
+
+if(thestep==4) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	stnum=Integer.toString(thenum[3]);
+	findtheposition(x+110,425,50,35);
+	numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[2].setText(stnum);
+	}
+
+	
+if(thestep==5) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	findtheposition(x+170,425+2,40,32);
+helpequalLabel.setBounds(xpos,ypos,xwidth,yheight);
+}
+
+if(thestep>5) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	// The sum thenum[2]+thenum[3] is the total cost of both items; it is shown again in help3 at
+	// step 9 and onward.
+	stnum=Integer.toString(thenum[2]+thenum[3]);
+	findtheposition(x+220,425,50,35);
+	numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[3].setText(stnum);
+	}
+// The first help line is repositioned and rewritten on every call, so steps 1 to 5 and later each
+// show the text built for the current step only.
+findtheposition(310,380,780,40);
+texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);
+texthelpLabel1.setText(st);
+
+
+
+
+// This local st3 shadows the field st3, so the field is never changed by help3.
+String st3 = "";
+
+if(thestep==7) 
+	{
+	st3="Από τα 20"+theword[25] ;
+	stnum=Integer.toString(thenum[1]);
+	findtheposition(x,505,50,35);
+	numberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[4].setText(stnum);
+	}
+
+if(thestep==8) 
+	{
+	st3="Από τα 20"+theword[25]+"πρέπει να κρατηθούν ";
+operationLabel[2].setIcon(helpminusIcon);
+	findtheposition(x+60,505+2,40,32);
+operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+}
+
+
+// From step 9 on, the exercise is finished: the go button is disabled and the write and
+// first-instructions buttons are enabled.
+if(thestep>8)
+	{
+	st3="Από τα 20"+theword[25]+"πρέπει να κρατηθούν τα πιό πάνω χρήματα";
+	stnum=Integer.toString(thenum[2]+thenum[3]);
+	findtheposition(x+110,505,50,35);
+	numberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[5].setText(stnum);
+	gob.setEnabled(false);
+
+	
+	writeb.setEnabled(true);
+	instructions1b.setEnabled(true);
+instructions3b.setEnabled(false);
+	
+
+}
+	
+texthelpLabel2.setText(st3);	
+findtheposition(310,460,780,40);
+texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+
+}catch (Exception e)
+{};
+}
+/**
+ * Same first line as help3, but the second line compares the total cost first against thenum[1]
+ * after it, the reverse order of help3.
+ */
+public void help4()
+	{
+	try
+{
+String st="";
+String stnum;
+
+ if(thestep==1)
+	{
+	st="Θα δώσει χρήματα ";
+	}
+
+ int x=563; 
+	  if(thestep==2) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1];	
+	stnum=Integer.toString(thenum[2]);
+	findtheposition(x,425,50,35);
+	numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[1].setText(stnum);
+	}
+
+	if(thestep==3) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και ";
+operationLabel[1].setIcon(helpplusIcon); 
+	findtheposition(x+60,425+2,40,32);
+operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+	}
+
+if(thestep==4) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	stnum=Integer.toString(thenum[3]);
+	findtheposition(x+110,425,50,35);
+	numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[2].setText(stnum);
+	}
+
+	
+if(thestep==5) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	findtheposition(x+170,425+2,40,32);
+helpequalLabel.setBounds(xpos,ypos,xwidth,yheight);
+}
+
+if(thestep>5) 
+	{
+	st="Θα δώσει χρήματα για "+st1+theword[toynum1]+"και για "+st2+theword[toynum2];
+	stnum=Integer.toString(thenum[2]+thenum[3]);
+	findtheposition(x+220,425,50,35);
+	numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[3].setText(stnum);
+	}
+findtheposition(310,380,780,40);
+texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);
+texthelpLabel1.setText(st);
+
+
+
+// Reset so steps below 7 clear the second help line.
+st = "";
+if(thestep==7) 
+	{
+	st="Τα χρήματα που θα δώσει ";
+	stnum=Integer.toString(thenum[2]+thenum[3]);
+	findtheposition(x,505,50,35);
+	numberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[4].setText(stnum);
+	}
+
+if(thestep==8) 
+	{
+	st="Τα χρήματα που θα δώσει είναι περισσότερα ";
+operationLabel[2].setIcon(helpminusIcon);
+	findtheposition(x+60,505+2,40,32);
+operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+}
+
+
+if(thestep>8)
+	{
+	st="Τα χρήματα που θα δώσει είναι περισσότερα από τα χρήματα που έχει";
+	stnum=Integer.toString(thenum[1]);
+	findtheposition(x+110,505,50,35);
+	numberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+	textnumberLabel[5].setText(stnum);
+	gob.setEnabled(false);
+
+	
+	writeb.setEnabled(true);
+	instructions1b.setEnabled(true);
+instructions3b.setEnabled(false);
+	
+
+}
+	
+texthelpLabel2.setText(st);	
+findtheposition(310,460,780,40);
+texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+
+}catch (Exception e)
+{};
+}
+	       /**
+	        * Builds the addition help for the current thestep. The checks are cumulative, not
+	        * exclusive: for example, step 6 also runs the thestep>4 block. So each call redraws
+	        * every label reached so far, as well as the new one.
+	        */
+	       public void help5() {
+		// Any exception, such as an index past the end of thenum, theword or a label array, is
+		// swallowed. It also skips the final text-label updates, so the help lines keep their
+		// previous text.
+		try
+		{
+		   String st4 = "";
+		   String st = "";
+		   String st3;
+		   // Picks one of two sentence prefixes by toynum2. Values above 2 take the first.
+		   if(toynum2>2) st3 = "\u03a4\u03bf ";
+		   else st3 = "H ";
+		   if(thestep==1)
+		   {
+		   	st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 ";
+		   }
+		   // Same x as the first column of the second row (563), so the first operand lines up in
+		   // both rows.
+		   int x = 563;
+		   if(thestep==2)
+		   {
+		   	operationLabel[1].setIcon(helpplusIcon);
+		   	// findtheposition must run before each setBounds, because setBounds reads the xpos,
+		   	// ypos, xwidth and yheight that it leaves behind.
+		   	findtheposition(623,427,40,32);
+		   	operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03c0\u03b5\u03c1\u03b9\u03c3\u03c3\u03cc\u03c4\u03b5\u03c1\u03b1 ";
+			String stnum = Integer.toString(thenum[2]);
+			findtheposition(670,425,50,35);
+			numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[2].setText(stnum);
+
+		   }
+		   if(thestep==3)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03c0\u03b5\u03c1\u03b9\u03c3\u03c3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			String stnum = Integer.toString(thenum[1]);
+			findtheposition(x,425,50,35);
+			numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[1].setText(stnum);
+		   }
+		   if(thestep==4)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03c0\u03b5\u03c1\u03b9\u03c3\u03c3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			findtheposition(733,427,40,32);
+			helpequalLabel.setBounds(xpos,ypos,xwidth,yheight);
+		   }
+		   // From step 5 on, the first row shows the result. For example, thenum[1]=7 and
+		   // thenum[2]=3 give 10 here, and 7-3=4 in help6.
+		   if(thestep>4)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03c0\u03b5\u03c1\u03b9\u03c3\u03c3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			String stnum = Integer.toString(thenum[1]+thenum[2]);
+			findtheposition(785,425,50,35);
+			numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[3].setText(stnum);
+		   }
+		   // Only step 6 shows the lone first operand on the second row. Later steps show the
+		   // combined total in numberLabel[5] instead.
+		   if(thestep==6)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1];
+			String stnum = Integer.toString(thenum[1]);
+			findtheposition(563,505,50,35);
+			numberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[4].setText(stnum);
+		   }
+		   if(thestep==7)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1]+" \u03ba\u03b1\u03b9 ";
+			operationLabel[2].setIcon(helpplusIcon);
+			findtheposition(623,507,40,32);
+			operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+		   }
+		   // This is the last step. Go is switched off and write is switched on, so the user can
+		   // only move on to the write-out.
+		   if(thestep>7)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1]+" \u03ba\u03b1\u03b9 \u03b3\u03b9\u03b1 "+st2+theword[toynum2];
+			String stnum = Integer.toString(thenum[1]+thenum[2]);
+			findtheposition(670,505,50,35);
+			numberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[5].setText(stnum);
+			gob.setEnabled(false);
+			writeb.setEnabled(true);
+			instructions1b.setEnabled(true);
+			instructions3b.setEnabled(false);
+		   }
+		   // The text labels are updated last, so they show st and st4 as built by all the step
+		   // blocks above.
+		   findtheposition(310,380,780,40);
+		   texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);
+		   texthelpLabel1.setText(st);
+		   texthelpLabel2.setText(st4);
+		   findtheposition(310,460,780,40);
+		   texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+		}
+		catch (Exception ex) { }
+		
+	       }
+	       /**
+	        * Mirrors help5 for subtraction. The first row uses the minus icon and
+	        * thenum[1]-thenum[2], while the second-row operator stays helpplusIcon.
+	        */
+	       public void help6() {
+		try
+		{
+		   String st4 = "";
+		   String st = "";
+		   String st3;
+		   if(toynum2>2) st3 = "\u03a4\u03bf ";
+		   else st3 = "H ";
+		   if(thestep==1)
+		   {
+		   	st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 ";
+		   }
+		   int x = 563;
+		   if(thestep==2)
+		   {
+		   	operationLabel[1].setIcon(helpminusIcon);
+		   	findtheposition(623,427,40,32);
+		   	operationLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 ";
+			String stnum = Integer.toString(thenum[2]);
+			findtheposition(670,425,50,35);
+			numberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[2].setText(stnum);
+
+		   }
+		   if(thestep==3)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			String stnum = Integer.toString(thenum[1]);
+			findtheposition(x,425,50,35);
+			numberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[1].setText(stnum);
+		   }
+		   if(thestep==4)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			findtheposition(733,427,40,32);
+			helpequalLabel.setBounds(xpos,ypos,xwidth,yheight);
+		   }
+		   if(thestep>4)
+		   {
+			st = st3+theword[toynum2]+"\u03ba\u03bf\u03c3\u03c4\u03af\u03b6\u03b5\u03b9 "+Integer.toString(thenum[2])+theword[25]+" \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b1\u03c0\u03cc "+st1+theword[toynum1];
+			// The result can be negative if thenum[2] exceeds thenum[1]. Nothing here clamps it.
+			String stnum = Integer.toString(thenum[1]-thenum[2]);
+			findtheposition(785,425,50,35);
+			numberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[3].setText(stnum);
+		   }
+		   if(thestep==6)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1];
+			String stnum = Integer.toString(thenum[1]);
+			findtheposition(563,505,50,35);
+			numberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[4].setText(stnum);
+		   }
+		   if(thestep==7)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1]+" \u03ba\u03b1\u03b9 ";
+			operationLabel[2].setIcon(helpplusIcon);
+			findtheposition(623,507,40,32);
+			operationLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+		   }
+		   if(thestep>7)
+		   {
+			st4 = "\u0398\u03b1 \u03b4\u03ce\u03c3\u03b5\u03b9 \u03c7\u03c1\u03ae\u03bc\u03b1\u03c4\u03b1 \u03b3\u03b9\u03b1 "+st1+theword[toynum1]+" \u03ba\u03b1\u03b9 \u03b3\u03b9\u03b1 "+st2+theword[toynum2];
+			String stnum = Integer.toString(thenum[1]-thenum[2]);
+			findtheposition(670,505,50,35);
+			numberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+			textnumberLabel[5].setText(stnum);
+			gob.setEnabled(false);
+			writeb.setEnabled(true);
+			instructions1b.setEnabled(true);
+			instructions3b.setEnabled(false);
+		   }
+		   findtheposition(310,380,780,40);
+		   texthelpLabel1.setBounds(xpos,ypos,xwidth,yheight);
+		   texthelpLabel1.setText(st);
+		   texthelpLabel2.setText(st4);
+		   findtheposition(310,460,780,40);
+		   texthelpLabel2.setBounds(xpos,ypos,xwidth,yheight);
+		}
+		catch (Exception ex) { }
+		
+	       }
+    }   //  end teacherhelp      
+
+////////////////////////////////
+//   class  sketchproblem
+////////////////////////////////
+class sketchproblem implements Runnable {
+
+    public void run() {
+        //clear help pages
+        clearhelp();
+        //
+        instructions2b.setEnabled(true);
+        // Restarts the writing position before a new problem is drawn.
+        postowrite = 0;
+        //basic interface
+        findtheposition(300, 375, 800, 180);
+        pinakasLabel.setBounds(xpos, ypos, xwidth, yheight);
+        // Clears all ten answer slots and their wrong flags so nothing from the previous problem
+        // is carried over.
+        for (int i = 0; i < 10; i++) {
+            stofposition[i] = "";
+            iswrong[i] = false;
+        }
+
+        // Slots 1 to 5 are used; index 0 of the label arrays is not touched.
+        for (int i = 1; i < 6; i++) {
+            textnumberLabel[i].setText("");
+            numberLabel[i].setIcon(numberWIcon);
+        }
+        circleLabel[1].setIcon(circleWIcon);
+        circleLabel[2].setIcon(circleWIcon);
+        operationLabel[1].setIcon(helpplusIcon);
+        operationLabel[2].setIcon(helpminusIcon);
+        for (int i = 1; i < 3; i++) {
+            // The two operator hints are stacked 45 units apart, at 420 and 465.
+            findtheposition(235, 420 + (i - 1) * 45, 40, 32);
+            operationLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+        }
+        try {
+            // Pause so the cleared layout is visible before the problem labels are placed.
+            Thread.sleep(1000);
+        } catch (Exception e) {
+        }    //just to see the placement of Labels
+        //
+        if (theproblem == 1) {
+            sketchproblem1();
+        }
+
+        // Any problem number above 1 uses the two-row layout.
+        if (theproblem > 1) {
+            sketchproblem2();
+        }
+
+        //
+        tosketch = true;
+
+        // Set last, after all labels are placed, so a thread waiting on wait sees a complete
+        // layout.
+        wait = false;
+
+    }  //run
+
+
+    public void sketchproblem1() {//one row of three numbers
+        try {
+            int x = 563;
+            for (int i = 1; i < 4; i++) {
+                // Three boxes 110 units apart at 563, 673 and 783; the circles at 623 and 733 fall
+                // between them.
+                findtheposition(x + (i - 1) * 110, 440, 50, 35);
+                numberLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+                textnumberLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+            }
+            findtheposition(623, 442, 40, 32);
+            circleLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+
+            findtheposition(733, 442, 40, 32);
+            circleLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+
+        } catch (Exception e) {
+        }
+    }    //sketchproblem1
+
+
+    public void sketchproblem2() {//a row of three numbers and a row of two numbers
+        try {
+            int x = 563;
+            for (int i = 1; i < 4; i++) {
+                findtheposition(x + (i - 1) * 110, 410, 50, 35);
+                numberLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+                textnumberLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+            }
+            operationLabel[1].setIcon(helpplusIcon);
+            findtheposition(623, 412, 40, 32);
+            circleLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+
+            findtheposition(733, 412, 40, 32);
+            helpequalLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+
+            for (int i = 1; i < 3; i++) {
+                findtheposition(x + (i - 1) * 110, 490, 50, 35);
+                // The second row uses slots 4 and 5, aligned under the first two boxes of the top
+                // row.
+                numberLabel[i + 3].setBounds(xpos, ypos, xwidth, yheight);
+                textnumberLabel[i + 3].setBounds(xpos, ypos, xwidth, yheight);
+
+            }
+            findtheposition(623, 492, 40, 32);
+            circleLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+
+        } catch (Exception e) {
+        }
+    }//sketchproblem2
+
+}//class
    }
