@@ -519,8 +519,6 @@ class NewFrame extends JFrame implements ActionListener
         historyb = new JButton("ΙΣΤΟΡΙΚΟ");
         historyb.setFont(new Font("Serif", Font.PLAIN, fontsize));
         historyb.setForeground(Color.blue);
-        // historyb is registered once. newhistoryb is registered twice below, so one click on it
-        // calls actionPerformed twice.
         historyb.addActionListener(this);
 
         newhistoryb = new JButton("ΔΙΑΓΡΑΦΗ ΙΣΤΟΡΙΚΟΥ");
@@ -528,7 +526,6 @@ class NewFrame extends JFrame implements ActionListener
         newhistoryb.addActionListener(this);
 
         newhistoryb.setForeground(Color.blue);
-        newhistoryb.addActionListener(this);
 
         instructions1b = new JButton(instructionsIcon);
         instructions2b = new JButton(instructionsIcon);
@@ -1794,11 +1791,11 @@ class NewFrame extends JFrame implements ActionListener
     {
         Random  randomGenerator =   new Random();
 
-                // The name number is 1..3, and only name 3 is a girl.
+                // The name number is 1..3; name 1 is a boy, names 2 and 3 are girls.
                 int num=randomGenerator.nextInt(3)+1;
                     namenum=num;
                     thesex=1;
-                    if(num==3)  thesex=2;
+                    if(num>=2)  thesex=2;
     }
 
     // define toy's numbers
@@ -1880,10 +1877,11 @@ class NewFrame extends JFrame implements ActionListener
             thenum[2]=randomGenerator.nextInt(4)+2;
             thenum[3]=20;
             // The loop keeps thenum[2]+thenum[3] below thenum[1], so thenum[1]-thenum[2]-thenum[3]
-            // stays positive. The smallest case, thenum[1]=7, thenum[2]=5 and thenum[3]=2 (sum 7),
-            // would fail, but thenum[2]=2 with thenum[3]=2 passes.
+            // stays positive. Both are drawn again: with thenum[1]=7 and thenum[2]=5 no thenum[3]
+            // fits, but thenum[2]=2 with thenum[3]=2 passes.
             while((thenum[2]+thenum[3])> (thenum[1]-1))
-                  thenum[3]=randomGenerator.nextInt(7)+2;
+                 {thenum[2]=randomGenerator.nextInt(4)+2;
+                  thenum[3]=randomGenerator.nextInt(7)+2;}
         }
 
         if(theproblem==3)
@@ -2476,8 +2474,8 @@ public void screenForChoices() {
   }
 
   /**
-   * Clears the history on screen and in the counts, then writes six zero records; the file is
-   * closed only when thecase is 1, and otherwise it is left open.
+   * Clears the history on screen and in the counts, then writes six zero records and closes the
+   * file.
    */
   public void initialiseHistory(int thecase) {
 
@@ -2505,9 +2503,7 @@ public void screenForChoices() {
       historydata.addRecord(0, 0);
     }
 
-    if (thecase == 1) {
-      historydata.closefile();
-    }
+    historydata.closefile();
   }
 
   /**
@@ -2948,9 +2944,9 @@ public void screenForChoices() {
  		    instructions1b.setEnabled(true);
  		    helpb.setEnabled(true);
  		    writeb.setEnabled(true);
-            // The third and second instruction buttons come back only when their mode flag is set;
-            // otherwise they stay off.
-            if(tohelp) instructions3b.setEnabled(true);
+            // The third and second instruction buttons, and the arrow in help mode, come back only
+            // when their mode flag is set; otherwise they stay off.
+            if(tohelp) { instructions3b.setEnabled(true); gob.setEnabled(true); }
              if(towrite) instructions2b.setEnabled(true);        
   		
     }//end try
@@ -2991,6 +2987,7 @@ public void screenForChoices() {
 					instructions2b.setEnabled(false);
 					instructions3b.setEnabled(false);
 					gob.setEnabled(false);
+					fromhistory=false;
 				    wait=false;
 				    // The history is written after the buttons are restored, so a failure here is
 				    // swallowed by the catch below without undoing the screen reset.
