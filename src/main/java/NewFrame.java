@@ -4,6 +4,8 @@ import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -295,6 +297,144 @@ class NewFrame extends JFrame implements ActionListener
             fromhistory,    // from History
             withsound;
    Scanner  input;
+   // Fields used only by the classes that no job runs: the animations, the other lessons'
+   // helpers and their write-out routines.
+   int      shootnumber,
+            thepressednumber,
+            xball,
+            xballinitial,
+            yball,
+            yballinitial,
+            caseof,
+            cellheight,
+            cellnumber[][],
+            cellwidth,
+            currentnumber,
+            irabbit,
+            jrabbit,
+            keyboardnum,
+            leftcarrots,
+            rabbitaheight,
+            rabbitawidth,
+            rabbitdirection,
+            rightcarrots,
+            stepbefore,
+            stepnum,
+            stepyhelicopter,
+            theinstruction,
+            xcellLabel[],
+            xrabbit,
+            yrabbit,
+            playersnum,
+            selection,
+            stepxhelicopter,
+            ycellLabel[],
+            isinposition[],
+            multiplier,
+            numbersinposition,
+            theNum,
+            xplayerinitial,
+            dogaheight,
+            dogawidth,
+            firstmultiple,
+            givenanswer,
+            idog,
+            jdog,
+            xdog,
+            ydog,
+            number1ofDivision,
+            number2ofDivision,
+            numLabelheight,
+            numLabelwidth,
+            productPanelheight,
+            productPanelwidth,
+            theDivision,
+            timesLabelheight,
+            timesLabelwidth,
+            xanswerLabel,
+            xdivisionPanel,
+            xdivLabel,
+            xequalLabel,
+            xnum1Label,
+            xnum2Label,
+            xpinakas,
+            ytimesLabel,
+            ballheight,
+            ballwidth,
+            interval,
+            playerheight[],
+            playerheight1,
+            playerwidth[],
+            quardheight,
+            quardwidth,
+            stepx,
+            wronganswer,
+            xplayer,
+            xquard,
+            yplayer,
+            yquard;
+   boolean  answerisclick,
+            curtainsareclosed,
+            endgame,
+            helpbenabled,
+            instructionsbenabled,
+            playbenabled,
+            dogatriver,
+            loosegame,
+            isgivinginstructions;
+   ImageIcon helpfalseIcon,
+            instructionsfalseIcon,
+            num1GIcon,
+            num1RIcon,
+            player2Icon[],
+            num2RIcon,
+            answerIcon,
+            playerIcon[];
+   JButton  canceltickb,
+            sketchb,
+            teacher1b,
+            teacher2b,
+            teacher3b;
+   JLabel   backgroundLabel,
+            ballLabel,
+            riverLabel1,
+            riverLabel2,
+            cellLabel[][],
+            curtainLLabel,
+            curtainRLabel,
+            helpbLabel,
+            instructions1bLabel,
+            instructions2bLabel,
+            leftcarrotsnumLabel,
+            playbLabel,
+            quardLabel[],
+            rabbitaLabel[],
+            rabbitbLabel[],
+            rightcarrotsnumLabel,
+            textleftcarrotsnumLabel,
+            textrightcarrotsnumLabel,
+            VcurtainLLabel,
+            VcurtainRLabel,
+            buttonLabel[],
+            buttonspanelLabel,
+            textbuttonLabel[],
+            backquardLabel[],
+            countNumberLabel,
+            playerLabel1[][],
+            playerLabel2[][],
+            textcountNumberLabel,
+            dogLabel[],
+            tickLabel[],
+            answerOfDivisionLabel,
+            backplayerLabel1[][],
+            backplayerLabel2[][],
+            bequalOfDivisionLabel,
+            bnum1OfDivisionLabel,
+            bnum2OfDivisionLabel,
+            productnumberLabel[],
+            timesLabel,
+            playerLabel;
+   JPanel   productPanel;
 
     public NewFrame() {
 
@@ -3871,4 +4011,1899 @@ class sketchproblem implements Runnable {
     }//sketchproblem2
 
 }//class
+
+ /**
+  * Animates one shot from the initial ball position and plays the matching sounds. Exactly one of
+  * the success, too-high or too-low branches runs, then the shared fail branch when the numbers
+  * differ.
+  */
+ class ballmove implements Runnable{
+	
+   	public void run(){
+		// Set before the three instruction buttons are disabled and cleared only after every
+		// branch finishes, so it marks an animation in progress.
+		wait=true;
+
+		instructions1b.setEnabled(false);
+		instructions2b.setEnabled(false);
+		instructions3b.setEnabled(false);
+
+		try{
+			xball=xballinitial;
+			yball=yballinitial;
+			ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+			Thread.sleep(35);
+
+			if(thepressednumber==shootnumber){ //success
+				for(int b=20;b>0;b=b-1){
+					// Design coordinates are scaled by xpixel/ypixel. Example: b=20 gives
+					// x=(960-200)*xpixel=760*xpixel.
+					xball=(int)((960-b*10)*xpixel);
+					// The parabola has its vertex at x=960, y=30. At b=20 the offset is 200, so
+					// y=30+0.00237*40000, about 124.8 design pixels.
+					yball=(int)(30*ypixel+0.00237*(b*10)*(b*10)*ypixel); //y=0.00237x^2+30
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(30);
+				}
+
+				for(int a=1;a<14;a=a+1){
+					xball=(int)((960+a*10)*xpixel);
+					yball=(int)(30*ypixel+0.00237*(a*10)*(a*10)*ypixel); //y=0.00237x^2+30
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(30);
+				}
+
+				Sound.play("Files/ASounds/success.wav");
+
+				for(int c=1;c<7;c=c+1){
+					xball=(int)(1100*xpixel);
+					yball=yball+(int)(30*ypixel);
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(40);
+				}
+
+				Thread.sleep(1000);
+				playb.setEnabled(true);
+				initialisescene();
+
+			}
+
+			if(thepressednumber>shootnumber){ //pressed number too high
+				for(int i=27;i>0;i=i-1){
+					xball=(int)((1010-(i*10))*xpixel);
+					yball=(int)(0.00192*(i*10)*(i*10)*ypixel); //y=0.00192x^2 px
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(35);
+				}
+				
+				for(int k=1;k<13;k=k+1){
+					xball=(int)((1010+k*10)*xpixel);
+					yball=(int)(0.00192*(k*10)*(k*10)*ypixel); //y=0.00192x^2 px
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(35);
+				}
+
+				for(int j=1;j<28;j=j+1){
+					xball=(int)((1130-j*10)*xpixel);
+					yball=(int)(30*ypixel)+(int)(0.003*(j*10)*(j*10)*ypixel); //y=0.003x^2+30 px
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(35);
+					if(j==10){
+						Sound.play("Files/ASounds/dissapointment.wav");
+					}
+				}
+			}
+
+			if(thepressednumber<shootnumber){ //pressed number too low
+				for(int p=15;p>0;p=p-1){
+					xball=(int)((900-p*10)*xpixel);
+					yball=(int)(60*ypixel+0.00273*(p*10)*(p*10)*ypixel); //y=0.00273x^2+60 px
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(35);
+				}
+				
+				for(int m=1;m<27;m=m+1){
+					xball=(int)((900+m*10)*xpixel);
+					yball=(int)(60*ypixel+0.00273*(m*10)*(m*10)*ypixel); //y=0.00273x^2+60 px
+					ballLabel.setBounds( xball , yball , ballwidth , ballheight );
+					Thread.sleep(35);
+					if(m==10){
+						Sound.play("Files/ASounds/dissapointment.wav");
+					}
+				}
+			}
+
+			if(thepressednumber!=shootnumber){ //fail
+				Thread.sleep(1500);
+				Sound.play("Files/ASounds/clicknotto.wav");
+				Thread.sleep(1800);
+				Sound.play("Files/Sounds/N"+Integer.toString(shootnumber)+".wav");
+				Thread.sleep(800);
+				Sound.play("Files/ASounds/butto.wav");
+				Thread.sleep(1150);
+				Sound.play("Files/Sounds/N"+Integer.toString(thepressednumber)+".wav");
+				Thread.sleep(800);
+
+				// While tries[0] is under 3 the player may retry and the buttons are enabled
+				// again. Otherwise the scene resets.
+				if(tries[0]<3){
+					playerLabel.setIcon(playerIcon[1]);
+					// Moves the ball off screen at x=-1000 with zero size.
+					ballLabel.setBounds( -1000, 0, 0, 0 );
+
+					Sound.play("Files/Sounds/tryagain.wav");
+					Thread.sleep(1100);
+
+					instructions1b.setEnabled(true);
+					instructions2b.setEnabled(true);
+					instructions3b.setEnabled(true);
+
+				}else{
+					//game over
+					playb.setEnabled(true);
+					initialisescene();
+				}
+			}
+
+			wait=false;
+
+		}catch(Exception e){}
+    }
+  }
+
+  /**
+   * Scrolls two river labels one screen width apart, so together they always cover the screen.
+   */
+  class riverrun implements Runnable{
+
+    int dx=0; //river x of river
+    public void run(){
+      try{
+        int x=screenW;
+        int y=screenH;
+        backgroundLabel.setBounds(0,0,x,y); //backround x=0 y=0 width=x of screen height=y of screen
+
+        int a=1; //important to keep river moving
+
+        while(a==1){ //perpetual if a==1 repeat
+          riverLabel1.setBounds( dx , 0 , x , y);
+          riverLabel2.setBounds( -x+dx , 0 , x , y);
+          dx=dx+1; //uniform movement of river
+          // Wraps dx after a full screen width, so the second label takes the first one's place.
+          if(dx>x){
+            dx=0;
+          }
+          Thread.sleep(10);
+        }
+      }catch(Exception e){}
+    }
+  }
+
+    class elicoptermove implements Runnable {
+        int yquard1;
+        public elicoptermove(){
+            // Positions are given in a base layout and scaled by xpixel and ypixel; for example,
+            // with xpixel = 0.5 the helicopter starts at x = 585.
+            xquard = (int) (1170*(float)xpixel);
+            // The start height is negative, so the helicopter begins above the top edge and moves
+            // into view.
+            yquard = -(int) (70*(float)ypixel);
+            quardwidth= (int) (100*(float)xpixel);
+            quardheight= (int) (100*(float)ypixel);
+            stepyhelicopter= (int) (20*(float)ypixel);
+            yquard1=yquard;
+        }
+        public void run() {
+            int n=0;
+            try {
+                // Runs until answerisclick is set elsewhere; the helicopter descends for the first
+                // 12 passes only, so its last position is kept for later frames.
+                while (!answerisclick) {
+                    // Each pass alternates the two frames, hiding one label at x = -600 while the
+                    // other is drawn, and drops the helicopter by two steps of stepyhelicopter.
+                    if (n<12) {
+                        Thread.sleep(50);
+                        yquard1+=stepyhelicopter;
+                        quardLabel [2].setBounds(-600, 300, 100, 50);
+                        quardLabel [1].setBounds(xquard, yquard1, quardwidth, quardheight);
+                        Thread.sleep(50);
+                        yquard1+=stepyhelicopter;
+                        quardLabel [1].setBounds(-600, 300, 100, 50);
+                        quardLabel [2].setBounds(xquard, yquard1, quardwidth, quardheight);
+                    }
+                    n+=1;
+                    // After the descent, the frames keep alternating at 200 ms intervals while
+                    // caseof is 1; otherwise the loop spins without sleeping until answerisclick
+                    // changes.
+                    if(n>12){
+                        if(caseof==1) {
+                            quardLabel[2].setBounds(-600, 300, 100, 50);
+                            quardLabel[1].setBounds(xquard, yquard1, quardwidth, quardheight);
+                            Thread.sleep(200);
+                            quardLabel[1].setBounds(-600, 300, 100, 50);
+                            quardLabel[2].setBounds(xquard, yquard1, quardwidth, quardheight);
+                            Thread.sleep(200);
+                        }
+                    }
+
+                }
+                // The final height is copied back to yquard only when the loop ends normally; an
+                // interrupt returns before this and leaves yquard at its start value.
+                yquard=yquard1;
+            }
+            catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    class rabbitmove implements Runnable {
+        public void run() {
+
+            helpbLabel.setIcon(helpIcon);
+            helpbenabled=true;
+            instructions1bLabel.setIcon(instructionsIcon);
+            instructions2bLabel.setIcon(instructionsIcon);
+            instructionsbenabled=true;
+            try {
+                // labels moved to x = -1000 are hidden off-screen
+                if(stepnum==1){
+                    // When the direction changes, the turn frame is shown first and the a labels
+                    // for the other directions are hidden, so only one rabbit image remains on
+                    // screen.
+                    if(stepbefore!=1){
+                        rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                        rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
+                        rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                        Thread.sleep(200);
+                    }
+                    xrabbit=xrabbit-(int) (40*(float)xpixel);
+                    yrabbit=yrabbit-(int) (20*(float)ypixel);
+                    rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitaLabel[1].setBounds(-1000, 0, 0, 0);
+                    Thread.sleep(200);
+                    xrabbit=xrabbit-(int) (40*(float)xpixel);
+                    yrabbit=yrabbit+(int) (20*(float)ypixel);
+                    rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitbLabel[1].setBounds(-1000, 0, 0, 0);
+                    irabbit--;
+                }
+                if(stepnum==3) {
+                    if (stepbefore != 3) {
+                        rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                        rabbitaLabel[1].setBounds(-1000, 0, 0, 0);
+                        rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                        Thread.sleep(200);
+                    }
+                    xrabbit += (int) (40 * (float) xpixel);
+                    yrabbit -= (int) (20 * (float) ypixel);
+                    rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
+                    Thread.sleep(200);
+                    xrabbit += (int) (40 * (float) xpixel);
+                    yrabbit += (int) (20 * (float) ypixel);
+                    rabbitaLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitbLabel[3].setBounds(-1000, 0, 0, 0);
+                    irabbit++;
+                }
+                // Steps 2 and 4 move vertically by 70 units in total and change jrabbit by one;
+                // steps 1 and 3 change irabbit by one.
+                if(stepnum==2){
+                    if(stepbefore==1||stepbefore==3){
+                        rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                        rabbitaLabel[1].setBounds(-1000, 0, 0, 0);
+                        rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
+                        Thread.sleep(200);
+                    }
+                    yrabbit=yrabbit+(int) (20*(float)ypixel);
+                    rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                    Thread.sleep(200);
+                    yrabbit=yrabbit+(int) (50*(float)ypixel);
+                    rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
+                    jrabbit++;
+                }
+                if(stepnum==4) {
+                    if (stepbefore == 1 || stepbefore == 3) {
+                        rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                        rabbitaLabel[1].setBounds(-1000, 0, 0, 0);
+                        rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
+                        Thread.sleep(200);
+                    }
+                    yrabbit -= (int) (50 * (float) ypixel);
+                    rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                    Thread.sleep(200);
+                    yrabbit -= (int) (20 * (float) ypixel);
+                    rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                    rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
+                    jrabbit--;
+                }
+
+                boolean correctstep=true;
+                // The step is correct only when the landed cell holds the number after
+                // currentnumber; any other value ends the game here.
+                if(cellnumber[irabbit][jrabbit]!=currentnumber+1) correctstep=false;
+                if(correctstep==false){
+                    endgame=true;
+                    // Step 4 is mapped to 2 here, so the next move counts as a change of direction
+                    // and redraws the turn frame.
+                    if(stepnum==4)stepnum=2;
+                    int y=yrabbit;
+                    // The wrong cell drops four times by 20 units, 50 ms apart, which makes it
+                    // fall 80 units below the rabbit.
+                    for(int i=1; i<5; i++){
+                        y+=(int) (20*(float)ypixel);
+                        cellLabel[irabbit][jrabbit].setBounds(xcellLabel[irabbit], y, cellwidth, cellheight);
+                        Thread.sleep(50);
+                        }
+
+                    playbLabel.setIcon(playIcon);
+                    playbenabled=true;
+                    helpbLabel.setIcon(helpfalseIcon);
+                    helpbenabled=false;
+                    instructions1bLabel.setIcon(instructionsfalseIcon);
+                    instructions2bLabel.setIcon(instructionsfalseIcon);
+
+                }
+                if(correctstep==true){
+                    stepbefore=stepnum;
+                    // A jrabbit of 5 is the last row; the rabbit hops off, then both carrot counts
+                    // must be typed before play is enabled again.
+                    if(jrabbit==5){
+                        helpbLabel.setIcon(helpfalseIcon);
+                        helpbenabled=false;
+                        instructions1bLabel.setIcon(instructionsfalseIcon);
+                        instructions2bLabel.setIcon(instructionsfalseIcon);
+                        instructionsbenabled=false;
+                        for(int k=1; k<3; k++){
+                            yrabbit+=(int) (20*(float)ypixel);
+                            rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                            rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                            Thread.sleep(200);
+                            yrabbit+=(int) (30*(float)ypixel);
+                            rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+                            rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
+                           }
+                        rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
+                        Thread.sleep(200);
+                        findtheposition(20, 600, 80, 60);
+                        leftcarrotsnumLabel.setBounds(xpos, ypos, xwidth, yheight);
+                        textleftcarrotsnumLabel.setBounds(xpos, ypos, xwidth, yheight);
+                        findtheposition(1250, 600, 80, 60);
+                        rightcarrotsnumLabel.setBounds(xpos, ypos, xwidth, yheight);
+                        textrightcarrotsnumLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                        wait=true;
+                        rabbitdirection=0;
+                        Runnable r4 = new rabbitwait();
+                        Thread t4 = new Thread(r4);
+                        t4.start();
+                        boolean isright=false;
+                        if(withsound){
+                            Sound.play("Files/ASounds/pressforleft.wav");
+                            Thread.sleep(6000);
+                        }
+                        // keyboardnum = -1 means nothing has been typed yet; it is reset before
+                        // each prompt so that a key pressed earlier is not taken as the answer.
+                        keyboardnum = -1;
+                        boolean isspeaking=false;
+                        int previousnum=0;
+                        // wait until the typed number equals the left carrot count
+                        while(isright == false) {
+                            textleftcarrotsnumLabel.setText("");
+                            if(keyboardnum>-1){
+                                if(keyboardnum==leftcarrots) {
+                                    leftcarrotsnumLabel.setIcon(num1GIcon);
+                                    isright=true;
+                                    textleftcarrotsnumLabel.setText(Integer.toString(keyboardnum));
+                                }
+                                else {
+                                    // Feedback for a wrong number is given once per distinct
+                                    // value; typing the same wrong number again gives no new
+                                    // feedback until a different number is typed.
+                                    if(keyboardnum!=previousnum){
+                                        if(!isspeaking){
+                                            previousnum=keyboardnum;
+                                            isspeaking=true;
+                                            leftcarrotsnumLabel.setIcon(num1RIcon);
+                                            textleftcarrotsnumLabel.setText(Integer.toString(keyboardnum));
+                                            if(withsound){
+                                                Sound.play("Files/Sounds/arenot.wav");
+                                                Thread.sleep(1250);
+                                                Sound.play("Files/Sounds/N"+Integer.toString(keyboardnum)+".wav");
+                                                Thread.sleep(800);
+                                                // Tells the player whether the true count is less or
+                                                // more than the number typed.
+                                                if(keyboardnum>leftcarrots) {
+                                                    Sound.play("Files/ASounds/areless.wav");
+                                                }
+                                                else{
+                                                    Sound.play("Files/ASounds/aremore.wav");
+                                                    }
+                                                Thread.sleep(1200);
+                                                Sound.play("Files/Sounds/tryagain.wav");
+                                                Thread.sleep(1200);
+                                                }
+                                            isspeaking=false;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        keyboardnum = -1;
+                        if(withsound){
+                        Sound.play("Files/ASounds/pressforright.wav");
+                        Thread.sleep(6000);
+                        }
+                        isright=false;
+                        previousnum=0;
+                        isspeaking=false;
+                        // wait until the typed number equals the right carrot count
+                        while(isright == false) {
+                            textrightcarrotsnumLabel.setText("");
+                            if(keyboardnum>-1){
+                                if(keyboardnum==rightcarrots) {
+                                    rightcarrotsnumLabel.setIcon(num1GIcon);
+                                    isright=true;
+                                    textrightcarrotsnumLabel.setText(Integer.toString(keyboardnum));
+                                }
+                                else {
+                                    if(keyboardnum!=previousnum){
+                                        if(!isspeaking){
+                                            previousnum=keyboardnum;
+                                            isspeaking=true;
+                                            rightcarrotsnumLabel.setIcon(num1RIcon);
+                                            textrightcarrotsnumLabel.setText(Integer.toString(keyboardnum));
+                                            if(withsound){
+                                                Sound.play("Files/Sounds/arenot.wav");
+                                                Thread.sleep(1250);
+                                                Sound.play("Files/Sounds/N"+Integer.toString(keyboardnum)+".wav");
+                                                Thread.sleep(800);
+                                                if(keyboardnum>rightcarrots) {
+                                                    Sound.play("Files/ASounds/areless.wav");
+                                                }
+                                                else{
+                                                    Sound.play("Files/ASounds/aremore.wav");
+                                                    }
+                                                Thread.sleep(1200);
+                                                Sound.play("Files/Sounds/tryagain.wav");
+                                                Thread.sleep(1200);
+                                                }
+                                                isspeaking=false;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                        // When the counts are equal, rabbitdirection is set to 1, the same as when
+                        // the left count is larger.
+                        if(leftcarrots<rightcarrots){
+                            rabbitdirection=2;
+                            }
+                            else{
+                            rabbitdirection=1;
+                            }
+                        wait=false;
+                        playbLabel.setIcon(playIcon);
+                        playbenabled=true;
+
+                    }
+                    // currentnumber goes up on every correct step, including the final one, so the
+                    // next cell must hold one more than this.
+                    currentnumber +=1;
+                }
+            }
+        catch (Exception e) {
+
+        }
+
+        }
+    }
+
+    class girlmove implements Runnable {
+        public void run() {
+            try {
+                // Shows frames 2 to 5 of playerIcon, 40 ms apart, and ends on frame 5.
+                for(int i=2; i<6; i++){
+                    playerLabel.setIcon(playerIcon[i]);
+                    Thread.sleep(40);
+                }
+            }
+            catch (Exception e) {
+
+            }
+        }
+    }
+
+    class opencurtains implements Runnable {
+        public void run() {
+            wait=true;
+            try {
+                int w1=(int) (270*(float)xpixel);
+                int w2=(int) (32*(float)xpixel);
+                int h=(int) (290*(float)ypixel);
+                int y=(int) (60*(float)ypixel);
+                int x1=0; int x2=(int) (270*(float)xpixel); int x3=(int) (300*(float) xpixel); int x4=(int) (330*(float)xpixel);
+                int step=(int) (20*(float)xpixel);
+                // There are 13 frames; each moves the inner edges outward by one step, and w1 is
+                // clamped to 1 so the outer curtain width never reaches zero or below.
+                for (int i=1; i<14; i++){
+                    w1=w1-step; if(w1<1) w1=1;
+                    VcurtainLLabel.setBounds(x1, y, w1, h);
+                    x2=x2-step;
+                    curtainLLabel.setBounds(x2, y, w2, h);
+                    x3=x3+step;
+                    curtainRLabel.setBounds(x3, y, w2, h);
+                    x4=x4+step;
+                    VcurtainRLabel.setBounds(x4, y, w1, h);
+                    Thread.sleep(40);
+                }
+                Random randomGenerator = new Random();
+                // nextInt(7) + 2 gives a target from 2 to 8 inclusive, which also picks the spoken
+                // number file.
+                shootnumber=randomGenerator.nextInt(7)+2;
+                Sound.play("Files/ASounds/correctshoot.wav");
+                // Each sleep lasts as long as its sound clip, so the number is spoken only after
+                // the prompt ends.
+                Thread.sleep(3800);
+                Sound.play("Files/Sounds/N"+Integer.toString(shootnumber)+".wav");
+                Thread.sleep(800);
+                // wait is cleared only when the sequence completes; if an exception occurs, it
+                // stays true and the curtains stay marked as closed.
+                wait=false;
+                curtainsareclosed=false;
+            }
+            catch (Exception e) {
+
+            }
+        }
+    }
+
+    class instructions implements Runnable {
+        public void run() {
+            // All instruction and help buttons are disabled while a clip plays, so two clips
+            // cannot overlap. An exception skips re-enabling them.
+            instructions1b.setEnabled(false);
+            instructions2b.setEnabled(false);
+            instructions3b.setEnabled(false);
+            helpb.setEnabled(false);
+            try {
+                wait=true;
+                // A theinstruction value other than 1, 2 or 3 plays nothing, and the buttons are
+                // enabled again at once.
+                if(theinstruction==1) {
+                    Sound.play("Files/ASounds/opencurtains.wav");
+                    Thread.sleep(5000);
+                }
+                if(theinstruction==2) {
+                    Sound.play("Files/Sounds/towriteat.wav");
+                    Thread.sleep(8200);
+                }
+                if(theinstruction==3) {
+                    Sound.play("Files/ASounds/tohelpclick.wav");
+                    Thread.sleep(6700);
+                }
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                instructions3b.setEnabled(true);
+                helpb.setEnabled(true);
+                wait=false;
+            }
+            catch (Exception e) {
+
+            }
+        }
+    }
+
+	/**
+	 * Hops the rabbit in from the right edge to the cell at irabbit, alternating the a and b
+	 * frames, then re-enables the help and instructions icons and clears wait.
+	 */
+	class rabbitentering implements Runnable{
+
+		public void run(){
+
+			float stepf = 30f;
+			xrabbit = (int)(1330f * xpixel);
+			yrabbit = ycellLabel[1] - (int)(110f * ypixel);
+			try{
+				rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				// Each pass moves 60 units left with a small rise and fall; the final position is
+				// snapped onto the cell because the steps can overshoot.
+				while (xrabbit > xcellLabel[irabbit]){
+					xrabbit = xrabbit - (int)(stepf * xpixel);
+					yrabbit = yrabbit - (int)(10f * ypixel);
+					rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					// A frame not in use is hidden by moving it off screen to x = -1000 rather
+					// than removing it.
+					rabbitaLabel[1].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					xrabbit = xrabbit - (int)(stepf * xpixel);
+					yrabbit = yrabbit + (int)(10f * ypixel);
+					rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitbLabel[1].setBounds(-1000,0,0,0);
+					Thread.sleep(150);
+				}
+				
+				xrabbit  = xcellLabel[irabbit];
+				rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				rabbitaLabel[1].setBounds(-1000,0,0,0);
+				rabbitaLabel[3].setBounds(-1000,0,0,0);
+				Thread.sleep(200);
+				for (int i = 1; i < 3; i++){
+
+
+				yrabbit = yrabbit + (int)(20f * ypixel);
+
+				rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				rabbitaLabel[2].setBounds(-1000,0,0,0);
+				Thread.sleep(200);
+					yrabbit = yrabbit + (int)(30f * ypixel);
+
+				rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				rabbitbLabel[2].setBounds(-1000,0,0,0);
+				}
+				
+				helpbLabel.setIcon(helpIcon);
+				helpbenabled = true;
+				instructions1bLabel.setIcon(instructionsIcon);
+				instructions2bLabel.setIcon(instructionsIcon);
+				instructionsbenabled = true;
+				wait = false;
+			}catch(Exception e){}			
+		}
+	}
+
+	/**
+	 * Lifts the helicopter, plays the number sound for playersnum, flaps in place, starts
+	 * CorrectPlayeraction, then flies it left and hides the buttons.
+	 */
+	class CorrectElicopteraction implements Runnable{
+		public CorrectElicopteraction(){}
+		
+		public void run(){
+	        try {
+			int i;
+			Thread.sleep(300);
+            for(i = 1; i < 7; i++){
+            	yquard = yquard - stepyhelicopter;
+		    quardLabel[1].setBounds(-600,300,100,50);
+		    quardLabel[2].setBounds(xquard, yquard, quardwidth, quardheight);
+		    Thread.sleep(100);
+		    yquard = yquard - stepyhelicopter;
+		    quardLabel[2].setBounds(-600,300,100,50);
+		    quardLabel[1].setBounds(xquard, yquard, quardwidth, quardheight);
+		    Thread.sleep(100);
+            }
+            i = 1;
+        	String st1 = Integer.toString(playersnum);
+        	String st = "Files/Sounds/N"+st1+".wav";
+        	// The sound file variant depends on playersnum and selection; other combinations keep
+        	// the plain N file.
+        	if (playersnum == 1){
+        		if(selection == 2){ st = "Files/Sounds/NM"+st1+".wav";}  		
+	    		if ((selection == 3)|(selection == 5)|(selection == 9)|(selection == 10)){ st = "Files/Sounds/NF"+st1+".wav";}	
+	    	}
+        	if ((playersnum == 3)|(playersnum == 4)){
+	    		if((selection == 2)|(selection == 3)|(selection == 5)|(selection == 9)|(selection == 10)){ st = "Files/Sounds/NF"+st1+".wav";}	
+	    	}
+            Sound.play( st);
+            for(i = 1; i < 10; i++){
+            	if(i == 3)Sound.play( "Files/ASounds/pass.wav");
+		quardLabel[2].setBounds(-600,300,100,50);
+		quardLabel[1].setBounds(xquard, yquard, quardwidth, quardheight);
+		Thread.sleep(200);
+		quardLabel[1].setBounds(-600,300,100,50);
+		quardLabel[2].setBounds(xquard, yquard, quardwidth, quardheight);
+		Thread.sleep(200);
+            }
+            // i is always 10 after the loop above, so the player action is always started, and the
+            // two animations then run at the same time.
+            if(i == 10){Runnable correctPlayer = new CorrectPlayeraction();
+                      Thread playerThread = new Thread( correctPlayer );
+                      playerThread.start();}
+            i = 1;
+            while(i < 36){ 
+            	Thread.sleep(20);
+                xquard = xquard - stepxhelicopter;
+            quardLabel[2].setBounds(-600,300,100,50);
+            quardLabel[1].setBounds(xquard, yquard, quardwidth, quardheight);
+            Thread.sleep(20);
+            xquard = xquard - stepxhelicopter;
+            quardLabel[1].setBounds(-600,300,100,50);
+            quardLabel[2].setBounds(xquard, yquard, quardwidth, quardheight);
+            i++;
+            // The buttons and panel are hidden near the end of the fly-off, on its 34th pass.
+            if(i == 35){// hide the buttons and their panel
+      		  for (int k = 1; k < 10; k++){
+      			buttonLabel[k].setBounds(-1000, 0, 0, 0);
+      			textbuttonLabel[k].setBounds(-1000, 0, 0, 0);
+      		  }
+      		  buttonspanelLabel.setBounds(-1000, 0, 0, 0);
+      		  }
+		} 
+        } catch ( InterruptedException e ) {}
+	}
+		
+	}
+
+	/**
+	 * Loops the idle rabbit animation while wait is true, then hops the rabbit off toward the side
+	 * with more carrots.
+	 */
+	class rabbitwait implements Runnable{
+		public void run(){
+			try{
+				while (wait){
+
+					rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					
+					Thread.sleep(200);
+					rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitaLabel[2].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitbLabel[2].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitaLabel[1].setBounds(-1000,0,0,0);
+					Thread.sleep(500);
+					rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitbLabel[1].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitaLabel[2].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					rabbitaLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitbLabel[2].setBounds(-1000,0,0,0);
+					Thread.sleep(200);
+					rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+					rabbitaLabel[3].setBounds(-1000,0,0,0);
+					Thread.sleep(500);
+					rabbitbLabel[3].setBounds(-1000,0,0,0);
+				}
+
+
+				int theend =(int) (210f * xpixel);
+
+// The exit target is the left side by default, the right side if it holds more carrots, and off
+// screen when both counts are zero.
+if (rightcarrots > leftcarrots) theend = (int)(1060f*xpixel);	
+if ((rightcarrots == 0)&(leftcarrots == 0)) theend = (int)(-200f*xpixel);
+				// Direction 1 hops left and direction 2 hops right; with any other value the
+				// rabbit stays put.
+				if(rabbitdirection == 1){ rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				Thread.sleep(500);
+				rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				rabbitaLabel[1].setBounds(-1000,0,0,0);
+				Thread.sleep(500);
+				rabbitbLabel[1].setBounds(-1000,0,0,0);
+
+
+				while (xrabbit > theend){
+			
+			xrabbit = xrabbit - (int)(25f * xpixel);
+			yrabbit = yrabbit - (int)(10f * ypixel);
+			rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+			rabbitaLabel[1].setBounds(-1000,0,0,0);
+			Thread.sleep(200);
+			xrabbit = xrabbit - (int)(25f * xpixel);
+			yrabbit = yrabbit + (int)(10f * ypixel);
+			rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+			rabbitbLabel[1].setBounds(-1000,0,0,0);
+			Thread.sleep(150);
+			}}
+				if(rabbitdirection == 2){ rabbitaLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				Thread.sleep(500);
+				rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+				rabbitaLabel[3].setBounds(-1000,0,0,0);
+				Thread.sleep(500);
+				rabbitbLabel[3].setBounds(-1000,0,0,0);
+
+
+				while (xrabbit < theend){
+			
+			xrabbit = xrabbit + (int)(25f * xpixel);
+			yrabbit = yrabbit - (int)(10f * ypixel);
+			rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+			rabbitaLabel[3].setBounds(-1000,0,0,0);
+			Thread.sleep(200);
+			xrabbit = xrabbit + (int)(25f * xpixel);
+			yrabbit = yrabbit + (int)(10f * ypixel);
+			rabbitaLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
+			rabbitbLabel[3].setBounds(-1000,0,0,0);
+			Thread.sleep(150);
+			}}
+
+			}catch(Exception e){}
+		}
+	}
+
+    class wronganswer implements Runnable
+    {
+        @Override
+        public void run()
+        {
+
+            try
+            {
+                buttonsnotenabled();
+                Sound.play("Files/Sounds/again.wav");
+                Thread.sleep(2000);
+                buttonsenabled();
+
+            } catch (Exception e)
+            {
+            }
+            // Placed after the catch, so wait is cleared even if sound or sleep fails.
+            wait = false;
+
+        }
+    }
+
+    class correctpos implements Runnable
+    {
+        public void run()
+        {
+
+            try
+            {
+                if (!hastakenhelp)
+                {
+                    Sound.play("Files/Sounds/bravo.wav");
+                } else
+                {
+                    Sound.play("Files/Sounds/correct.wav");
+                }
+                // The short pause lets the praise sound start before the next number is chosen or
+                // the round ends.
+                Thread.sleep(800);
+
+                // 18 placed numbers ends the round. Play and home are re-enabled, and wait stays
+                // true to lock the gated controls.
+                if (numbersinposition == 18)
+                {
+
+                    playb.setEnabled(true);
+                    homeb.setEnabled(true);
+                    wait = true;
+                    instructions1b.setEnabled(false);
+                    instructions2b.setEnabled(false);
+                } else
+                {
+                    choosenumber();
+                }
+
+                // The help flag is reset after every correct placement, so only the next answer is
+                // affected by having taken help.
+                hastakenhelp = false;
+
+            } catch (Exception e)
+            {
+
+            }
+        }
+    }
+
+    class wrongpos implements Runnable
+    {
+        public void run()
+        {
+
+            try
+            {
+                wait = true;
+                instructions1b.setEnabled(false);
+                instructions2b.setEnabled(false);
+
+                Sound.play("Files/BSounds/wrongclick.wav");
+                Thread.sleep(1800);
+                // The wrong number's slot is cleared after the sound, so choosenumber can offer it
+                // again.
+                isinposition[theNum] = 0;
+
+            } catch (Exception e)
+            {
+
+            }
+            // This runs even if the sleep is interrupted, so the controls are always unlocked.
+            wait = false;
+            instructions1b.setEnabled(true);
+            instructions2b.setEnabled(true);
+
+            choosenumber();
+        }
+    }
+
+    class WrongElicopteraction implements Runnable
+    {
+        /**
+         * All coordinates are designed for a fixed layout and scaled by xpixel and ypixel. Sizes
+         * are truncated to int.
+         */
+        int buttonstep = (int) (100 * xpixel),
+                xplayer = (int) (1050 * xpixel), yplayer = (int) (400 * ypixel),
+                playerwidth = (int) (120 * xpixel),
+                playerheight1 = (int) (playerheight[selection] * ypixel);
+
+        int xquard = (int) (1170 * xpixel), yquard = (int) (400 * ypixel),
+                quardwidth = (int) (100 * xpixel),
+                quardheight = (int) (100 * ypixel);
+
+        int interval = (int) (120 * xpixel),
+
+                stepx, stepy, upstepx, upstepy, upsteps;
+
+        int upx;
+
+        public WrongElicopteraction()
+        {
+            // The player's bottom edge sits at 520 scaled pixels, so a taller player starts
+            // higher.
+            yplayer = (int) (520 * ypixel) - playerheight1;
+            upstepy = (int) (5 * ypixel);
+            // The lift stops six steps short of the player's height. For example, with ypixel 1
+            // and a height of 200, upstepy is 5 and upsteps is 200 / 5 - 6 = 34. If the scaled
+            // height is below six steps, upsteps is zero or negative and the lift loop does not
+            // run.
+            upsteps = playerheight1 / upstepy - 6;
+        }
+
+        public void run()
+        {
+
+            boolean done = true;
+            int xquardfinal = 0;
+            try
+            {
+                int n = 1;
+                Sound.play("Files/ASounds/arenot.wav");
+                for (; n < 6; n++)
+                {
+                    // Moving a label to x = -600 hides it. Swapping which of the two labels is on
+                    // screen every 200 ms gives a two-frame flicker.
+                    quardLabel[2].setBounds(-600, 300, 100, 50);
+
+                    quardLabel[1].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+                    Thread.sleep(200);
+                    // The wrong answer's number is spoken once, midway through the five flicker
+                    // cycles.
+                    if (n == 3)
+                    {
+                        String st1 = Integer.toString(wronganswer);
+
+                        String st = "Files/Sounds/N" + st1 + ".wav";
+                        // For 1, 3 and 4, some selection values use the NM or NF recordings
+                        // instead of plain N. The same rule is used for the count below.
+                        if (wronganswer == 1)
+                        {
+                            if (selection == 2)
+                            {
+                                st = "Files/Sounds/NM" + st1 + ".wav";
+                            }
+                            if (selection == 3 || selection == 5 ||
+                                selection == 9 || selection == 10)
+                            {
+                                st = "Files/Sounds/NF" + st1 + ".wav";
+                            }
+
+                        }
+                        if ((wronganswer == 3 || wronganswer == 4))
+                        {
+                            if (selection == 2 || selection == 3 ||
+                                selection == 5 || selection == 9 ||
+                                selection == 10)
+                            {
+                                st = "Files/Sounds/NF" + st1 + ".wav";
+                            }
+                        }
+
+                        Sound.play(st);
+                    }
+                    quardLabel[1].setBounds(-600, 300, 100, 50);
+
+                    quardLabel[2].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+
+                    Thread.sleep(200);
+
+                }
+                // n also advances inside the body, so each pass makes two upward moves, one per
+                // frame label. About upsteps moves are made in total.
+                for (n = 1; n < upsteps; n++)
+                {
+                    yquard -= upstepy;
+                    quardLabel[1].setBounds(-600, 300, 100, 50);
+                    quardLabel[2].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+                    Thread.sleep(50);
+                    n++;
+                    yquard -= upstepy;
+                    quardLabel[2].setBounds(-600, 300, 100, 50);
+                    quardLabel[1].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+                    Thread.sleep(50);
+                }
+                int fontsize = (int) (80 * xpixel);
+                textcountNumberLabel.setForeground(Color.blue);
+                textcountNumberLabel.setHorizontalAlignment(JLabel.CENTER);
+                textcountNumberLabel.setVerticalAlignment(JLabel.CENTER);
+                textcountNumberLabel.setFont(new Font("Serif", Font.BOLD,
+                        fontsize));
+                textcountNumberLabel.setForeground(Color.blue);
+                textcountNumberLabel.setBounds((int) (620 * xpixel), (int) (150 * ypixel),
+                        (int) (140 * xpixel),
+                        (int) (90 * ypixel));
+                countNumberLabel.setBounds((int) (620 * xpixel), (int) (150 * ypixel), (int) (140 * xpixel),
+                        (int) (90 * ypixel));
+
+                // The counting pass runs once for each player, from 1 to playersnum. Each pass
+                // drifts the picture left and shows the number i.
+                for (int i = 1; i < playersnum + 1; i++)
+                {
+                    for (int j = 1; j < 8; j++)
+                    {
+
+                        // Odd and even j give odd and even multiples of 5 scaled pixels. At xpixel
+                        // 1 the picture moves left 5, 10, ..., 70 pixels over the seven steps,
+                        // while rising by upstepy each frame.
+                        xquardfinal = (xquard - (int) (5 * xpixel *
+                                                       (2 * j - 1)));
+                        yquard -= upstepy;
+                        quardLabel[2].setBounds(-600, 300, 100, 50);
+                        quardLabel[1].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(10);
+                        xquardfinal = (xquard - (int) (5 * xpixel * (2 * j)));
+                        yquard -= upstepy;
+                        quardLabel[1].setBounds(-600, 300, 100, 50);
+                        quardLabel[2].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(10);
+                    }
+                    // previousXquardfinal keeps the last x of the rising arc before xquard shifts.
+                    int previousXquardfinal = xquardfinal;
+
+                    // Each pass shifts the base x left by 60 scaled pixels before descending and
+                    // again after it. The rise and fall use the same count of upstepy steps, so
+                    // yquard returns to its level.
+                    xquard -= (int) (60 * xpixel);
+                    for (int j = 1; j < 8; j++)
+                    {
+
+                        xquardfinal = (xquard - (int) (5 * xpixel * (2 * j - 1)));
+                        yquard += upstepy;
+                        quardLabel[2].setBounds(-600, 300, 100, 50);
+                        quardLabel[1].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(20);
+                        xquardfinal = (xquard - (int) (5 * xpixel * (2 * j)));
+                        yquard += upstepy;
+                        quardLabel[1].setBounds(-600, 300, 100, 50);
+                        quardLabel[2].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(20);
+                    }
+                    xquard -= (int) (60 * xpixel);
+                    for (int j = 1; j < 5; j++)
+                    {
+
+                        String st1 = Integer.toString(i);
+
+                        textcountNumberLabel.setText(st1);
+                        // The count number is spoken on the second of four flicker cycles, while
+                        // the label shows it for the whole pass.
+                        if (j == 2)
+                        {
+                            String st = "Files/Sounds/N" + st1 + ".wav";
+                            if (i == 1)
+                            {
+                                if (selection == 2)
+                                {
+                                    st = "Files/Sounds/NM" + st1 + ".wav";
+                                }
+                                if (selection == 3 || selection == 5 ||
+                                    selection == 9 || selection == 10)
+                                {
+                                    st = "Files/Sounds/NF" + st1 + ".wav";
+                                }
+
+                            }
+                            if ((i == 3 || i == 4))
+                            {
+                                if (selection == 2 || selection == 3 ||
+                                    selection == 5 || selection == 9 ||
+                                    selection == 10)
+                                {
+                                    st = "Files/Sounds/NF" + st1 + ".wav";
+                                }
+                            }
+
+                            Sound.play(st);
+
+                        }
+                        quardLabel[2].setBounds(-600, 300, 100, 50);
+                        quardLabel[1].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(200);
+                        quardLabel[1].setBounds(-600, 300, 100, 50);
+                        quardLabel[2].setBounds(xquardfinal, yquard, quardwidth,
+                                                quardheight);
+                        Thread.sleep(200);
+
+                    }
+                }
+                Sound.play("Files/ASounds/goback.wav");
+                // n is bumped twice per pass, so the body runs for n = 1, 3, ..., 21. That is 11
+                // passes and 22 moves of upstepy.
+                for (n = 1; n < 22; n++)
+                {
+                    yquard -= upstepy;
+                    quardLabel[1].setBounds(-600, 300, 100, 50);
+                    quardLabel[2].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+                    Thread.sleep(20);
+                    n++;
+                    yquard -= upstepy;
+                    quardLabel[2].setBounds(-600, 300, 100, 50);
+                    quardLabel[1].setBounds(xquard, yquard, quardwidth,
+                                            quardheight);
+                    Thread.sleep(20);
+                }
+                // The loop above always leaves n at 23: it is 22 after the last pass and 23 on
+                // exit. So this branch always starts the players' animation alongside the return
+                // flight.
+                if (n == 23)
+                {
+                    Runnable r6 = new WrongPlayersaction();
+                    Thread t6 = new Thread(r6);
+                    t6.start();
+                }
+                for (int i = 1; i < 3; i++)
+                {
+                    quardLabel[i].setBounds(-600, 300, 100, 50);
+                }
+                Thread.sleep(20);
+                // The return flight swaps to the backquard frames and advances x by
+                // stepxhelicopter per frame, 70 frames in all.
+                for (n = 1; n < 36; n++)
+                {
+                    Thread.sleep(20);
+                    xquard += stepxhelicopter;
+                    backquardLabel[2].setBounds(-600, 300, 100, 50);
+                    backquardLabel[1].setBounds(xquard, yquard, quardwidth,
+                                                quardheight);
+                    Thread.sleep(20);
+                    xquard += stepxhelicopter;
+                    backquardLabel[1].setBounds(-600, 300, 100, 50);
+                    backquardLabel[2].setBounds(xquard, yquard, quardwidth,
+                                                quardheight);
+                }
+                // wait is cleared only on normal completion. An interrupt leaves it set.
+                wait = false;
+            } catch (InterruptedException e)
+            {
+            }
+
+        }
+    }
+
+    class CorrectPlayeraction implements Runnable
+    {
+
+        public CorrectPlayeraction()
+        {
+        }
+
+        public void run()
+        {
+            try
+            {
+                for (int j = 1; j < (playersnum + 1); j++)
+                {
+                    playerLabel2[selection][j].setIcon(player2Icon[selection]);
+                }
+                xplayerinitial = xplayer;
+                // The frame count scales up with multiplier while the sleep scales down, so the
+                // walk takes about the same total time. For example, with multiplier 2 there are
+                // 71 iterations of two 50 ms sleeps. The sleep uses integer division, so a
+                // multiplier above 100 gives a zero-length sleep.
+                for (int n = 1; n < 36 * multiplier; n++)
+                {
+                    Thread.sleep(100 / multiplier);
+                    // The first frame of an iteration is placed at an odd multiple of stepx and
+                    // the second at the next even one. For example, iteration n is at 2n-1 and
+                    // then 2n steps from the start.
+                    xplayer = xplayerinitial + (int) ((2 * n - 1) *
+                            stepx);
+                    for (int i = 1; i < (playersnum + 1); i++)
+                    {
+                        playerLabel2[selection][i].setBounds(-600,
+                                300, 100, 50);
+                        // Players are spaced interval apart behind xplayer, with player i at
+                        // xplayer - i * interval.
+                        playerLabel1[selection][i].setBounds(
+                                xplayer - interval * i,
+                                yplayer,
+                                playerwidth[selection], playerheight1);
+                    }
+                    Thread.sleep(100 / multiplier);
+                    xplayer = xplayer + (int) (stepx);
+                    for (int i = 1; i < (playersnum + 1); i++)
+                    {
+                        playerLabel1[selection][i].setBounds(-600,
+                                300, 100, 200);
+                        playerLabel2[selection][i].setBounds(
+                                xplayer - interval * i,
+                                yplayer, playerwidth[selection], playerheight1);
+                    }
+                }
+            } catch (InterruptedException e)
+            {
+                // On interrupt, play and home stay disabled.
+                return;
+            }
+            playb.setEnabled(true);
+            homeb.setEnabled(true);
+
+        }
+    }
+
+    class MyKeyListener extends KeyAdapter
+    {
+        public void keyPressed(KeyEvent evt)
+        {
+            // digit keys on the main keyboard
+            if ((evt.getKeyCode() > 47) & (evt.getKeyCode() < 58))
+            {
+                keyboardnum = evt.getKeyCode() - 48;
+            }
+            // digit keys on the numeric keypad
+            if ((evt.getKeyCode() > 95) & (evt.getKeyCode() < 106))
+            {
+                keyboardnum = evt.getKeyCode() - 96;
+            }
+
+        }
+    }
+
+    // change icons to move the dog according to his keyboard press
+    class dogmove implements Runnable
+    {
+        @Override
+        public void run()
+        {
+            try
+            {
+                 boolean    correctstep=true;
+
+                 int        newidog=idog,
+                            newjdog=jdog;
+
+                 // stepnum codes the move: 1 is back (row minus one), 3 is front (row plus one), 2
+                 // is right (column plus one) and 4 is left (column minus one). The code never
+                 // checks that newidog and newjdog stay inside cellnumber.
+                 if(stepnum==1)     newidog--;
+                 if(stepnum==3)     newidog++;
+                 if(stepnum==2)     newjdog++;
+                 if(stepnum==4)     newjdog--;
+
+                 // A step is correct only when the target cell holds the next multiple in the
+                 // sequence. currentnumber is advanced later, only after a correct step.
+                 if(cellnumber[newidog][newjdog]!=currentnumber+firstmultiple)
+                 {
+                     correctstep=false;
+
+                     loosegame=true;                                                                // set endgame and loosegame
+                     endgame=true;                                                                  // to true
+                 }
+
+                 // When the dog goes to a wrong cell, the cell sinks step by step
+                 if(!correctstep)
+                 {
+                     endgame=true;
+
+                     int yc=ydog;
+
+                     // When the dog moves right, the sinking cell is one column lower on screen,
+                     // so the animation starts 53 scaled pixels further down.
+                     if(jdog<newjdog)     yc=yc+(int)(53*ypixel);
+
+                     for(int i=1; i<5; i++)
+                     {
+                         yc=yc+(int)(14*ypixel);
+
+                         cellLabel[newidog][newjdog].setBounds(xcellLabel[newidog],yc,
+                                                               cellwidth,cellheight);
+
+                         Thread.sleep(50);
+                     }
+                 }
+                 //****************************************************************
+                 // if the dog is in correct cell than
+                 //****************************************************************
+
+                 if(correctstep)
+                 {
+                     //***********************************************************************
+                     // Change dogs's icons so the dog can jump one cell front, back,
+                     // right or left
+                     //***********************************************************************
+
+                     currentnumber=currentnumber+firstmultiple;
+
+                     if(stepnum==1)                                                                 // move dog back
+                     {
+                         // The facing frame is swapped in place first, but only when the direction
+                         // changes. This keeps repeated steps in the same direction to a single
+                         // 200 ms pause per half-jump.
+                         if(stepbefore!=1)
+                         {
+                             dogLabel[4].setBounds(xdog,ydog,dogawidth,dogaheight);
+                             dogLabel[3].setBounds(-1000,0,0,0);
+                             dogLabel[2].setBounds(-1000,0,0,0);
+                             dogLabel[1].setBounds(-1000,0,0,0);
+                             Thread.sleep(200);
+                         }
+
+                         // Each step is drawn as two half-jumps of 33 scaled pixels across, first
+                         // up 20 and then down 20, so the dog ends on the same screen row it
+                         // started from.
+                         xdog=xdog-(int)(33.0f*xpixel);
+                         ydog=ydog-(int)(20.0f*ypixel);
+                         dogLabel[4].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         dogLabel[1].setBounds(-1000,0,0,0);
+                         dogLabel[2].setBounds(-1000,0,0,0);
+                         Thread.sleep(200);
+
+                         xdog=xdog-(int)(33.0f*xpixel);
+                         ydog=ydog+(int)(20.0f*ypixel);
+                         dogLabel[4].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         idog--;
+                     }
+
+                     if(stepnum==3)                                                                 // move dog front
+                     {
+                        if(stepbefore!=3)
+                         {
+                             dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
+                             dogLabel[1].setBounds(-1000,0,0,0);
+                             dogLabel[2].setBounds(-1000,0,0,0);
+                             Thread.sleep(200);
+                         }
+
+                         xdog=xdog+(int)(33.0f*xpixel);
+                         ydog=ydog-(int)(20.0f*ypixel);
+                         dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         dogLabel[1].setBounds(-1000,0,0,0);
+                         dogLabel[2].setBounds(-1000,0,0,0);
+                         Thread.sleep(200);
+
+                         xdog=xdog+(int)(33.0f*xpixel);
+                         ydog=ydog+(int)(20.0f*ypixel);
+                         dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         idog++;
+                     }
+
+                     if(stepnum==2)                                                                 // move dog right
+                     {
+                        // A sideways move after a front or back move first switches to frame 2.
+                        // Frame 2 is the only sprite used for sideways movement.
+                        if(stepbefore==1 || stepbefore==3)
+                        {
+                            dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                            dogLabel[4].setBounds(-1000,0,0,0);
+                            dogLabel[3].setBounds(-1000,0,0,0);
+                            Thread.sleep(200);
+                        }
+
+                         ydog=ydog+(int)(20.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         Thread.sleep(200);
+
+                         ydog=ydog+(int)(37.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         jdog++;
+                     }
+
+                     if(stepnum==4)                                                                 // move dog left
+                     {
+                        if(stepbefore==1 || stepbefore==3)
+                        {
+                            dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                            dogLabel[4].setBounds(-1000,0,0,0);
+                            dogLabel[3].setBounds(-1000,0,0,0);
+                            Thread.sleep(200);
+                        }
+
+                         ydog=ydog-(int)(37.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         Thread.sleep(200);
+
+                         ydog=ydog-(int)(20.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         jdog--;
+                     }
+
+                     stepbefore=stepnum;                                                            // update previous dog's steps in left, right
+                                                                                                    // back and front
+
+
+                     //***********************************************************************
+                     // when the dog has reached the last column, play the ending
+                     // animation
+                     //***********************************************************************
+
+                     if(jdog==6)
+                     {
+                         helpb.setEnabled(false);
+
+                         ydog=ydog+(int)(20.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         Thread.sleep(200);
+
+                         ydog=ydog+(int)(30.0f*ypixel);
+                         dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+                         dogLabel[2].setBounds(-1000,0,0,0);
+                         Thread.sleep(200);
+                         dogatriver=false;
+                         //*************************************************************
+                         // the dog keeps jumping until it passes the end position
+                         //*************************************************************
+
+                         int theend=(int)(1400*xpixel);
+                         endgame=true;
+
+                         while(xdog< theend)
+                         {
+                             xdog=xdog+(int)(25.0f*xpixel);
+                             ydog=ydog-(int)(10.0f*ypixel);
+                             dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
+                             dogLabel[1].setBounds(-1000,0,0,0);
+                             Thread.sleep(200);
+
+                             xdog=xdog+(int)(25.0f*xpixel);
+                             ydog=ydog+(int)(10.0f*ypixel);
+                             dogLabel[1].setBounds(xdog,ydog,dogawidth,dogaheight);
+                             dogLabel[3].setBounds(-1000,0,0,0);
+                             Thread.sleep(150);
+                         }
+                     }
+                 }
+
+                 // if game has ended enable the homeb and finally hide the animated icons
+
+                 if(endgame==true)
+                 {
+                     homeb.setEnabled(true);
+                     helpb.setEnabled(false);
+
+                     instructions1b.setEnabled(false);
+                     instructions2b.setEnabled(false);
+                     instructions3b.setEnabled(false);
+
+                     // A loss is recorded with code 2 and a win with code 1, together with the
+                     // multiple the player was practising. On a loss the thread pauses 3.5 s so
+                     // the spoken prompt can finish before play is allowed again.
+                     if(loosegame)
+                     {
+                         Dealwritehistoryfile();
+                         Sound.play("Files/ESounds/toplayagain.wav");
+                         Thread.sleep(3500);
+                     }
+                     else Dealwritehistoryfile();
+
+                     for(int i=1; i<5; i++)
+                     {
+                         dogLabel[i].setBounds(-1000,0,0,0);
+                         dogLabel[i].setBounds(-1000,0,0,0);
+                     }
+
+                     playb.setEnabled(true);
+                 }
+            }catch(Exception e){}
+        }
+    }
+
+    // when a false answer is submitted it is marked
+    // and the user is asked to try again
+    class endingbAction implements Runnable
+    {
+        private final HistoryData history;
+        private final int         thecase;
+
+        public endingbAction(HistoryData history,int thecase)
+        {
+            this.history=history;
+            this.thecase=thecase;
+        }
+
+        @Override
+        public void run()
+        {
+            buttonLabel[givenanswer].setIcon(num2RIcon);
+
+            Dealwritehistoryfile();
+
+            try
+            {
+                instructions1b.setEnabled(false);
+                instructions2b.setEnabled(false);
+                instructions3b.setEnabled(false);
+                canceltickb.setEnabled(false);
+
+                for(int i=1; i<10; i++)     tickLabel[i].setBounds(-1000,0,0,0);
+
+                Thread.sleep(100);
+                Sound.play("Files/ASounds/theyarenot.wav");
+                Thread.sleep(1000);
+
+                // The spoken feedback file is chosen from givenanswer. On the first selection,
+                // answers 1, 3 and 4 use the alternative "NF" recording.
+                String  st="Files/Sounds/N"+Integer.toString(givenanswer);
+                boolean firstselection = selection==1,
+                        specialanswer=givenanswer==1 || givenanswer==3 || givenanswer==4;
+                if(firstselection&specialanswer) st="Files/Sounds/NF"+Integer.toString(givenanswer);
+                Sound.play(st+".wav");
+                Thread.sleep(600);
+                Sound.play("Files/Sounds/again.wav");
+
+                Thread.sleep(1000);
+
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+            }catch(Exception e){}
+            // The wait flag is always cleared, even after an exception, so the waiting caller can
+            // continue.
+            wait=false;
+        }
+    }
+
+    /**
+     * Walks the players off to the left and then hides the answer buttons and the counter.
+     */
+    class WrongPlayersaction implements Runnable {
+      public WrongPlayersaction () {
+      }
+      public void run()
+      {
+         int n;          
+         try {
+            for(int i=1; i<(playersnum+1); i++) {
+               playerLabel1[selection][i].setBounds(-600,300,100,200);
+               playerLabel2[selection][i].setBounds(-600,300,100,200); 
+            }
+            
+             xplayerinitial=xplayer;   
+             // The frame count grows with multiplier while each sleep shrinks by it, so the walk
+             // takes about the same total time at any speed.
+             for(n=1; n<36*multiplier; n++) {
+                Thread.sleep(100/multiplier);
+                // The position is recomputed from the starting point, so truncating stepx to int
+                // does not add up over many frames.
+                if( n > 1 ) xplayer=xplayerinitial-(int)((2*n-1)*stepx);
+                for(int i=1; i<(playersnum+1); i++) {
+                    // The two label sets alternate every half step to give a two-frame walking
+                    // motion. The label not in use is moved off screen.
+                    backplayerLabel2[selection][i].setBounds(-600,300,100,50); 
+                    backplayerLabel1[selection][i].setBounds(xplayer-(interval)*i,yplayer,playerwidth[selection],playerheight1);
+                }
+                Thread.sleep(100/multiplier);
+                xplayer=xplayer-(int)stepx;
+                for(int i=1; i<(playersnum+1); i++) {
+                   backplayerLabel1[selection][i].setBounds(-600,300,100,50); 
+                   backplayerLabel2[selection][i].setBounds(xplayer-(interval)*i,yplayer,playerwidth[selection],playerheight1);
+                }
+             }
+            playb.setEnabled(true);
+            homeb.setEnabled(true);
+
+           for(int i=1; i<10; i++) {
+              buttonLabel[i].setBounds(-1000,0,0,0);
+              textbuttonLabel[i].setBounds(-1000,0,0,0);
+           }
+           buttonspanelLabel.setBounds(-1000,0,0,0);
+           textcountNumberLabel.setBounds(-400,0,0,0);
+           countNumberLabel.setBounds(-400,0,0,0);
+
+         } catch (InterruptedException e ) {
+         }
+      } //end of run
+     } //end of wrongplayersaction
+
+     /**
+      * Moves the dog in hops until it reaches cell idog, then lowers it three times, and enables
+      * help only after the spoken instructions end.
+      */
+     class dogentering implements Runnable {
+      public void run() {
+         float stepf=30.0f;
+        
+         xdog=(int)(-10*xpixel);
+         ydog=ycellLabel[1]-(int)(60*ypixel);
+         try{
+          while (xdog<xcellLabel[idog]-(int)(26*xpixel)){
+            // Each hop goes 26 units forward and 3 up, then 25 forward and 3 down, swapping labels
+            // 1 and 3.
+            xdog=xdog+(int)(26*xpixel);
+            ydog=ydog-(int)(3*ypixel);
+            dogLabel[1].setBounds(xdog,ydog,dogawidth,dogaheight);
+            dogLabel[3].setBounds(-1000,0,0,0);
+            Thread.sleep(200);
+            xdog=xdog+(int)(25*xpixel);
+            ydog=ydog+(int)(3*ypixel);
+            dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
+            dogLabel[1].setBounds(-1000,0,0,0);
+            Thread.sleep(200);    
+          }
+          // Snaps the dog exactly onto the cell, because the hop steps may overshoot or fall short
+          // of it.
+          xdog=xcellLabel[idog];
+          dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+         dogLabel[3].setBounds(-1000,0,0,0);
+            Thread.sleep(200);
+          for (int i=1;i<4; i++){
+            ydog=ydog+(int)(20*ypixel);
+             dogLabel[2].setBounds(xdog,ydog,dogawidth,dogaheight);
+             Thread.sleep(200);
+            }
+        // wait until the spoken instructions are over
+        while (isgivinginstructions){ }
+
+       helpb.setEnabled(true); 
+       instructions2b.setEnabled(true);
+       instructions3b.setEnabled(true);
+       dogatriver=true;
+       wait=false; //not wait anymore
+      }
+       catch (Exception e){
+       }
+    }
+   } //end of dogentering
+
+ class HowToConnect implements Runnable {
+     JPanel ConnectPanel;
+    public void run() {
+            ConnectPanel=new JPanel();
+            ConnectPanel.setSize((int)(260*xpixel),(int)(90*ypixel));
+            ConnectPanel.setBackground(Color.yellow);
+            add(ConnectPanel);
+        try { 
+            findtheposition(410,300,240,90);
+            ConnectPanel.setBounds(xpos,ypos,xwidth,yheight);
+            } catch (Exception e) {
+        } 
+     }
+ }
+
+     /**
+      * Speaks the hint for firstmultiple and keeps the buttons disabled until the last sound ends.
+      */
+     class help implements Runnable 
+    {
+     public void run() {
+           instructions2b.setEnabled(false);
+           instructions3b.setEnabled(false);
+           helpb.setEnabled(false);
+        try{
+            Sound.play("Files/ESounds/tofindadd.wav");
+            Thread.sleep(2800);
+            String st="Files/Sounds/N"+Integer.toString(firstmultiple)+".wav";
+            Sound.play(st);
+            Thread.sleep(800);
+            Sound.play("Files/ESounds/tothenumbernow.wav");
+            Thread.sleep(1500);
+            instructions2b.setEnabled(true);
+            instructions3b.setEnabled(true);
+            helpb.setEnabled(true);
+
+	}
+        catch(Exception e){
+        }
+      } //end of run
+    }//end of class
+
+     class instructions2 implements Runnable 
+    {
+     public void run() {
+         // isgivinginstructions tells dogentering to keep waiting until this sound ends.
+         isgivinginstructions=true;
+           instructions2b.setEnabled(false);
+           instructions3b.setEnabled(false);
+           helpb.setEnabled(false);
+        try{
+           Sound.play("Files/ESounds/helpdog.wav");
+           Thread.sleep(9200);
+            String st;
+            st=Integer.toString(firstmultiple);
+            st="Files/Sounds/N"+st+".wav";
+            Sound.play(st);
+            instructions2b.setEnabled(true);
+            instructions3b.setEnabled(true);
+            isgivinginstructions=false;
+            // Help is enabled only once the dog has reached the river, so it stays disabled during
+            // the entrance.
+            if (dogatriver){
+                        helpb.setEnabled(true);
+            }
+      
+	}
+        catch(Exception e){
+        }
+      } //end of run
+ }//end of class
+
+     class instructions3 implements Runnable 
+    {
+     public void run() {
+         isgivinginstructions=true;
+           instructions2b.setEnabled(false);
+           instructions3b.setEnabled(false);
+           helpb.setEnabled(false);
+        try{
+           Sound.play("Files/ESounds/clickquestionmark.wav");
+           Thread.sleep(2200);
+            Integer.toString(firstmultiple);
+            isgivinginstructions=false;
+            instructions2b.setEnabled(true);
+            instructions3b.setEnabled(true);
+            if (dogatriver){
+                         helpb.setEnabled(true);       
+            }
+      
+	}
+        catch(Exception e){
+        }
+      } //end of run
+ }//end of class
+
+    /**
+     * Fills siraofanswer[1..4] with a random ordering of 1 to 4. Index 0 is not used.
+     */
+    public void definesiraofanswers() {
+       int c=1;
+       
+       for(int i=1; i<5; i++) {
+          siraofanswer[i]=0;
+       }
+            Random randomGenerator = new Random();
+            while( c < 5) {
+               int num=randomGenerator.nextInt(4)+1; //from 1 to 4
+               // A slot is filled only while it is still 0, so every value from 1 to 4 appears
+               // exactly once.
+               if( siraofanswer[num] == 0) {
+                 siraofanswer[num]=c;
+                 c=c+1;
+                 }
+            }
+    }
+
+    /**
+     * Shows the division step by step with sound, or with short 500 ms pauses when withsound is
+     * off. All controls stay disabled and wait is set until the end.
+     */
+    class givehelp1 implements Runnable 
+      {
+       public void run() {
+         try{
+           instructions1b.setEnabled(false);
+           instructions2b.setEnabled(false);
+           instructions3b.setEnabled(false);
+           teacher1b.setEnabled(false);
+           teacher2b.setEnabled(false);
+           teacher3b.setEnabled(false);
+	   sketchb.setEnabled(false);
+	   buttonsnotenabled();
+           wait=true;
+           
+           int num1,num2,x,x1,y1,w1,w2,h1,step;
+           String st;
+           num1=number1ofDivision;
+           num2=number2ofDivision;
+           // Centres a row of num2+1 cells, each 80 units wide, inside the 840-unit table starting
+           // at xpinakas, then moves it 10 units left.
+           x=xpinakas+(int)((840*xpixel-(num2+1)*80*xpixel)/2)-(int)(10*xpixel) ;
+           x1=x+(int)(40*xpixel);
+           y1=(int)(170*ypixel);
+           w1=(int)(40*xpixel);
+           w2=(int)(35*xpixel);
+           h1=(int)(35*ypixel);
+           step=(int)(80*xpixel);
+      
+           productPanel.setBounds(xdivisionPanel,y1-(int)(5*ypixel),productPanelwidth,productPanelheight);
+
+           if( withsound){
+              st="Files/FSounds/thenumber.wav";
+              Sound.play(st);
+              Thread.sleep(2000);
+                   }
+           else{ 
+              Thread.sleep(500);
+           }
+           st=Integer.toString(number1ofDivision);
+           productnumberLabel[4].setText(st);
+           Thread.sleep(500);
+           
+           bnum1OfDivisionLabel.setBounds(xnum1Label,y1,numLabelwidth,numLabelheight);
+           productnumberLabel[4].setBounds(xnum1Label,y1,numLabelwidth,numLabelheight);
+           if( withsound) {
+               st="Files/Sounds/N"+Integer.toString(number1ofDivision)+".wav";
+               Sound.play(st);
+                Thread.sleep(800);
+          }
+          else{ 
+             Thread.sleep(500);
+          }
+           timesLabel.setBounds(xdivLabel,ytimesLabel,timesLabelwidth,timesLabelheight);
+           bnum2OfDivisionLabel.setBounds(xnum2Label,y1,numLabelwidth,numLabelheight);
+           bnum2OfDivisionLabel.setIcon(answerIcon);
+           
+           bequalOfDivisionLabel.setBounds(xequalLabel,ytimesLabel,timesLabelwidth,timesLabelheight);
+          
+           if (withsound){
+           st="Files/FSounds/tobe.wav";
+           Sound.play(st);
+           Thread.sleep(1900);
+           }
+           else{ 
+              Thread.sleep(500);
+           }
+           
+           st=Integer.toString(theDivision);
+           productnumberLabel[5].setText(st);
+           answerOfDivisionLabel.setBounds(xanswerLabel,y1,numLabelwidth,numLabelheight);
+           productnumberLabel[5].setBounds(xanswerLabel,y1,numLabelwidth,numLabelheight);
+           if( withsound ) {
+              st="Files/Sounds/N"+Integer.toString(theDivision)+".wav";
+              Sound.play(st);
+              Thread.sleep(900);
+              st="Files/Sounds/isanswer.wav";
+              Sound.play(st);
+              Thread.sleep(900);
+           }
+           else {
+                Thread.sleep(500);
+           }
+           instructions1b.setEnabled(true);
+           instructions2b.setEnabled(true);
+           teacher1b.setEnabled(true);
+           teacher2b.setEnabled(true);
+           teacher3b.setEnabled(true);
+	   sketchb.setEnabled(true);
+	   buttonsenabled();
+           wait=false;
+         }
+	catch(Exception e){
+        }
+ }
+     }
+
+    // The number buttons 1 to 20 take answers again.
+    public void buttonsenabled() {
+        for (int i = 1; i < 21; i++) button[i].setEnabled(true);
+    }
+
+    // The number buttons 1 to 20 take no answers while a step plays.
+    public void buttonsnotenabled() {
+        for (int i = 1; i < 21; i++) button[i].setEnabled(false);
+    }
+
+    // Draws the next number to place, one not in its position yet, and marks it as offered.
+    public void choosenumber() {
+        Random randomGenerator = new Random();
+        do theNum = randomGenerator.nextInt(18) + 1;
+        while (isinposition[theNum] != 0);
+        isinposition[theNum] = 1;
+    }
+
+    // Sets the scene for a new game: the player's first picture, the ball on its spot, no tries.
+    public void initialisescene() {
+        playerLabel.setIcon(playerIcon[1]);
+        ballLabel.setBounds(xballinitial, yballinitial, ballwidth, ballheight);
+        tries[0] = 0;
+    }
    }
