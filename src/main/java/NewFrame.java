@@ -359,6 +359,88 @@ class NewFrame extends JFrame implements ActionListener
             xnum2Label,
             xpinakas,
             ytimesLabel,
+            decadestoDouble,
+            monadestoDouble,
+            movedcircles,
+            number1ofOp,
+            number2ofOp,
+            pinakascounter[],
+            xpinakaspos[],
+            ypinakaspos[],
+            colofplayerintsestos1[],
+            Hcounterheight,
+            Hcounterwidth,
+            number1ofDiff,
+            number2ofDiff,
+            numbertoHalf,
+            playerIndex1[][],
+            playerIndex2[][],
+            plheight,
+            rowofplayerintsestos1[],
+            tsestos1X[],
+            tsestosHeight,
+            tsestosWidth,
+            tsestosY[],
+            xcounter,
+            xcounterinitial,
+            xtsestos1,
+            xtsestos2,
+            ycounter,
+            ycounterinitial,
+            ytsestos,
+            firstfactor,
+            gostep,
+            opinakas,
+            siraofcircleLabel[],
+            theProduct,
+            theRemainder,
+            wherecircle[],
+            whichcircleLabel[],
+            number1toOp,
+            number2toOp,
+            OpLabelheight,
+            OpLabelwidth,
+            OpperPanelheight,
+            OpperPanelwidth,
+            xOpLabel,
+            xOpperPanel,
+            ynumLabel,
+            yOpLabel,
+            yOpperPanel,
+            decades2ofOp,
+            differencePanelheight,
+            differencePanelwidth,
+            minusLabelheight,
+            minusLabelwidth,
+            monades2ofOp,
+            numberforlineheight,
+            numberforlinewidth,
+            themethod,
+            xdifferencePanel,
+            xminusLabel,
+            xnumberforline[],
+            ycoor,
+            ydifferencePanel,
+            yminusLabel,
+            ynumberforline,
+            additionPanelheight,
+            additionPanelwidth,
+            arcLabelheight[],
+            arcLabelsused,
+            arcLabelwidth[],
+            backarcLabelsused,
+            number1toAdd,
+            number2toAdd,
+            plusLabelheight,
+            plusLabelwidth,
+            wherewriteanswer,
+            xadditionPanel,
+            xarcLabel,
+            xplusLabel,
+            yadditionPanel,
+            yarcLabel,
+            yplusLabel,
+            secondfactor,
             ballheight,
             ballwidth,
             interval,
@@ -372,7 +454,9 @@ class NewFrame extends JFrame implements ActionListener
             xplayer,
             xquard,
             yplayer,
-            yquard;
+            yquard,
+            buttonstep,
+            thecase;
    boolean  answerisclick,
             curtainsareclosed,
             endgame,
@@ -381,7 +465,13 @@ class NewFrame extends JFrame implements ActionListener
             playbenabled,
             dogatriver,
             loosegame,
-            isgivinginstructions;
+            isgivinginstructions,
+            teacheracted,
+            playerisintsestos1[],
+            tsestos1Cell[][],
+            tsestos1Cellisfull[][],
+            writeacted;
+   String   stsolution;
    ImageIcon helpfalseIcon,
             instructionsfalseIcon,
             num1GIcon,
@@ -389,12 +479,36 @@ class NewFrame extends JFrame implements ActionListener
             player2Icon[],
             num2RIcon,
             answerIcon,
+            circlesPanelIcon[],
+            numberYIcon,
+            pinakasPanel2Icon[],
+            pinakasPanelIcon,
+            counterIcon,
+            IconAddG[],
+            IconG[],
+            numdecadesGIcon,
+            tsestosIcon,
+            tickIcon,
+            IconCircleY,
+            IconOpG[],
+            circledotIcon,
+            IconDiffG[],
+            arcIcon[],
+            ballRIcon,
+            ballWIcon,
             playerIcon[];
    JButton  canceltickb,
             sketchb,
             teacher1b,
             teacher2b,
-            teacher3b;
+            teacher3b,
+            teacherb,
+            towriteb,
+            exithelpb,
+            towrite1b,
+            towrite2b,
+            cancelarcsb,
+            instructions6b;
    JLabel   backgroundLabel,
             ballLabel,
             riverLabel1,
@@ -433,8 +547,98 @@ class NewFrame extends JFrame implements ActionListener
             bnum2OfDivisionLabel,
             productnumberLabel[],
             timesLabel,
+            addlastLabel,
+            answerOflast1OpLabel,
+            answerOflast2OpLabel,
+            answerOfOpLabel,
+            arc3Label,
+            arcLabel[],
+            circlesPanelLabel,
+            countLabel,
+            decadeslastLabel,
+            equalOflast1OpLabel,
+            equalOflast2OpLabel,
+            foraddLabel[],
+            foraddnumberLabel[],
+            foraddplusLabel[],
+            monadeslastLabel,
+            numbercountLabel,
+            pinakasPanelLabel[],
+            textanswerOflast1OpLabel,
+            textanswerOflast2OpLabel,
+            textdecadeslastLabel,
+            textmonadeslastLabel,
+            texttwo1Label,
+            texttwo2Label,
+            times1lastLabel,
+            times2lastLabel,
+            two1Label,
+            two2Label,
+            answersPanelLabel,
+            equalLabel,
+            num1OfOpLabel,
+            num2OfOpLabel,
+            remainderOfOpLabel,
+            textanswerOfOpLabel,
+            textnum1OfOpLabel,
+            textnum2OfOpLabel,
+            textRemainderLabel,
+            textremainderOfOpLabel,
+            answer1OfHelpLabel,
+            answerOfDiffLabel,
+            buttonsPanelLabel,
+            counterLabel,
+            decadesLabel[],
+            divide1Label,
+            equal1OfHelpLabel,
+            equalOfDiffLabel,
+            minusOfAddLabel,
+            num1OfDiffLabel,
+            num1OfHelpLabel,
+            num2OfDiffLabel,
+            num2OfHelpLabel,
+            pentadesLabel[],
+            textanswer1OfHelpLabel,
+            textnum1OfHelpLabel,
+            textnum2OfHelpLabel,
+            tsestos1Label,
+            tsestos2Label,
+            choosepinakaLabel[],
+            firstfactorLabel,
+            secondfactorLabel,
+            solutionLabel,
+            textfirstfactorLabel,
+            texthelpLabel[],
+            textsecondfactorLabel,
+            addOfHelpLabel,
+            answer2OfHelpLabel,
+            divide2Label,
+            equal2OfHelpLabel,
+            equalOfOpLabel,
+            minusOfOpLabel,
+            num3OfHelpLabel,
+            num4OfHelpLabel,
+            textanswer2OfHelpLabel,
+            textnum3OfHelpLabel,
+            textnum4OfHelpLabel,
+            accepttobackLabel,
+            accepttofrontLabel,
+            minusOfDiffLabel,
+            num2OfDiffLabe,
+            numberforlineLabel[],
+            textnumberforlineLabel[],
+            answerOfAddLabel,
+            backarcLabel[],
+            bequalOfAddLabel,
+            bnum1OfAddLabel,
+            bnum2OfAddLabel,
+            bplusOfAddLabel,
             playerLabel;
-   JPanel   productPanel;
+   JPanel   productPanel,
+            operationPanel,
+            additionPanel,
+            OpperPanel,
+            differencePanel;
 
     public NewFrame() {
 
@@ -5905,5 +6109,2091 @@ if ((rightcarrots == 0)&(leftcarrots == 0)) theend = (int)(-200f*xpixel);
         playerLabel.setIcon(playerIcon[1]);
         ballLabel.setBounds(xballinitial, yballinitial, ballwidth, ballheight);
         tries[0] = 0;
+    }
+
+// Animated help: the division shown as repeated addition, moving circles into panels
+class givehelp2 implements Runnable
+{
+	@Override
+	public void run() {
+		try {
+			instructions1b.setEnabled(false);
+			instructions2b.setEnabled(false);
+			instructions3b.setEnabled(false);
+			teacher1b.setEnabled(false);
+			teacher2b.setEnabled(false);
+			teacher3b.setEnabled(false);
+			sketchb.setEnabled(false);
+			buttonsnotenabled();
+			// Set before the sleeps so other handlers can see the animation is running; it is
+			// cleared only on normal completion.
+			wait = true;
+			// Parks the ten addition slots off-screen so a previous run's labels do not remain
+			// visible.
+			for (int i=1; i<11; i++) {
+				foraddLabel[i].setBounds(-1000, 0, 0, 0);
+				foraddnumberLabel[i].setBounds(-1000, 0, 0, 0);
+				foraddplusLabel[i].setBounds(-1000, 0, 0, 0);
+			}
+			int num1, num2, num3;
+			num1 = number1ofDivision; 
+			num2 = number2ofDivision; 
+			num3 = theDivision;
+			int counterwidth = (int)(60*xpixel);
+			int counterheight = (int)(50*ypixel);
+			// Centres num2 groups of 80 px over an 840 px wide area starting at xpinakas, then
+			// shifts 25 px left; e.g. num2=3 gives (840-320)/2-25 = 235 px before scaling.
+			int x = xpinakas+(int)((840*xpixel-(num2+1)*80*xpixel)/2)-(int)(25*xpixel);
+      int x1 = x + (int)(40*xpixel);         
+			int y1 = (int)(170*ypixel);
+      int w1 = (int)(40*xpixel); 
+      int w2 = (int)(35*xpixel); 
+      int h1 = (int)(35*ypixel); 
+      int step  = (int)(80*xpixel); 
+			int step2 = (int)(40*xpixel); 
+			int step3 = (int)(35*xpixel);
+      int xarc = x1 + (int)(55*xpixel);
+      int yarc = y1 + (int)(25*ypixel);
+      int warc = step; 
+			int harc = (int)(40*ypixel);
+      // The vertical offset is scaled with xpixel, not ypixel, so the counter drifts when the two
+      // scale factors differ.
+      int ycounter = y1 + (int)(60*xpixel);
+			int xcounter = x1 + (int)(35*xpixel);
+			int wp = (int)((num1*35+5)*xpixel);
+			int stepp = wp + (int)(10*xpixel);
+			int hp = (int)(40*xpixel); 
+      // Row of num2 result panels centred on x = 660; each panel is num1*35+5 px wide plus a 10 px
+      // gap, e.g. num1=4, num2=3 gives stepp=155 and a start of 660-232 = 428 before scaling.
+      int xp = (int)(660*xpixel-(num2*stepp)/2); 
+      int yp = (int)(405*ypixel);
+			int xc, yc;
+			int wc = (int)(30*xpixel); 
+			int hc = (int)(30*xpixel); 
+			int widthcirclespanel = (int)((num3*40+10)*xpixel);
+			int heightcirclespanel = (int)(50*ypixel);
+			// The width is already scaled by xpixel here and is scaled a second time, so the panel
+			// is centred on 660 only when xpixel is 1.
+			int xcirclespanel = (int)((660-widthcirclespanel/2)*xpixel);
+			int ycirclespanel = (int)(300*ypixel);
+			xc = xcirclespanel+(int)(10*xpixel);
+			yc = ycirclespanel+(int)(10*ypixel);
+			circlesPanelLabel.setIcon(circlesPanelIcon[num3]);
+			circlesPanelLabel.setBounds(xcirclespanel, ycirclespanel, widthcirclespanel, heightcirclespanel);
+			// Circles are indexed from 1 to num3, so circleLabel must hold at least num3+1 entries
+			// and index 0 stays unused.
+			for (int i=1; i<num3+1; i++) {
+				circleLabel[i].setBounds(xc, yc, wc, hc);
+				xc += step2;
+			}
+			if (withsound) {
+				Thread.sleep(1500);
+				String st = "Files/FSounds/iadd.wav";
+				Sound.play(st);
+				Thread.sleep(750);
+				st = "Files/Sounds/N"+Integer.toString(num1)+".wav";
+				Sound.play(st);
+				Thread.sleep(900);
+				st = "Files/FSounds/untilapotelesma.wav";
+				Sound.play(st);
+				Thread.sleep(2000);
+				st = "Files/Sounds/N"+Integer.toString(theDivision)+".wav";
+				Sound.play(st);
+				Thread.sleep(900);
+			}
+			else {
+				Thread.sleep(1500);
+			}
+			// All ten panels take the icon sized for num1 circles, so only indices 1 to 10 are
+			// touched and num1 must be a valid index of pinakasPanel2Icon.
+			for (int i=1; i<11; i++) pinakasPanelLabel[i].setIcon(pinakasPanel2Icon[num1]);
+			movedcircles = 0;
+			for (int i=1; i<num2+1; i++) {
+				int fontsize = (int)(35*xpixel);
+         foraddnumberLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize)); 
+         foraddnumberLabel[i].setForeground(Color.blue); 
+         foraddnumberLabel[i].setHorizontalAlignment(SwingConstants.CENTER); 
+         foraddnumberLabel[i].setVerticalAlignment(SwingConstants.CENTER); 
+				String st = Integer.toString(num1);
+         foraddLabel[i].setBounds(x+step, y1, w1, h1);
+         foraddnumberLabel[i].setBounds(x+step, y1, w1, h1);
+         foraddnumberLabel[i].setText(st);
+				 // The plus sign and the arc are placed between groups only, so the last group
+				 // gets neither.
+				 if (i<num2) foraddplusLabel[i].setBounds(x1+step, y1, w1, h1);
+				 if (i<num2) arcLabel[i].setBounds(xarc, yarc, warc, harc);
+         xarc = xarc+step;
+				 // The running total after the i-th group, e.g. 3 groups of 4 show 4, 8 and 12.
+				 numbercountLabel.setText(Integer.toString(i*number1ofDivision));
+				 countLabel.setBounds(xcounter, ycounter, counterwidth, counterheight);
+				 numbercountLabel.setBounds(xcounter, ycounter, counterwidth, counterheight);
+         xcounter = xcounter+step;
+				 x = x+step; x1 = x1+step;
+				 pinakasPanelLabel[i].setBounds(xp, yp, wp, hp);
+				 for (int j=1; j<num1+1; j++) {
+					 xc = xp+(j-1)*step3+(int)(5*xpixel);
+					 yc = yp+(int)(5*ypixel);
+					 // Circles are taken from the highest index downward, so after all groups
+					 // movedcircles reaches num2*num1, and the index stays at 1 or above only
+					 // while num2*num1 is no more than num3.
+					 circleLabel[num3-movedcircles].setBounds(xc, yc, wc, hc);
+					 movedcircles++;
+					 Thread.sleep(200);
+				 }
+         xp += stepp;
+				 Thread.sleep(1500);
+			}
+			if (withsound) {
+				String st = "Files/FSounds/aftercount.wav";
+				Sound.play(st);
+				Thread.sleep(1450);
+				st = "Files/Sounds/N"+Integer.toString(num1)+".wav";
+				Sound.play(st);
+				Thread.sleep(800);
+				st = "Files/FSounds/orthomany.wav";
+				Sound.play(st);
+				Thread.sleep(2900);
+				st = "Files/Sounds/N"+Integer.toString(theDivision)+".wav";
+				Sound.play(st);
+				Thread.sleep(800);
+				st = "Files/FSounds/circles.wav";
+				Sound.play(st);
+				Thread.sleep(1900);
+				st = "Files/Sounds/isanswer.wav";
+				Sound.play(st);
+				Thread.sleep(1900);
+			}
+			instructions1b.setEnabled(true);
+			instructions2b.setEnabled(true);
+			teacher1b.setEnabled(true);
+			teacher2b.setEnabled(true);
+			teacher3b.setEnabled(true);
+			sketchb.setEnabled(true);
+			buttonsenabled();
+			wait = false;
+		} catch(Exception e) {}
+	}
+}
+
+class teachermethod implements Runnable
+{
+	@Override
+	public void run() { 
+		// Runs outside the event thread and sets Swing components directly while sleeping between
+		// steps to pace the spoken explanation.
+		initialisevariables();
+		answerOfOpLabel.setIcon(numberGIcon);
+		try {
+			buttonsnotenabled();
+			instructions1b.setEnabled(false); 
+			instructions2b.setEnabled(false); 
+			instructions4b.setEnabled(false); 
+			instructions3b.setEnabled(false); 
+			instructions5b.setEnabled(false); 
+			teacherb.setEnabled(false);
+			towriteb.setEnabled(false);
+			answerOflast1OpLabel.setIcon(numberYIcon);
+			answerOflast2OpLabel.setIcon(numberYIcon);
+			findtheposition(370, 200, 70, 50); 
+			if (withsound) {
+				Sound.play("Files/ESounds/pollaplasiazotodio.wav"); 
+				Thread.sleep(1400);
+			}
+			two1Label.setBounds(xpos, ypos, xwidth, yheight);
+			texttwo1Label.setText("2");
+			texttwo1Label.setBounds(xpos, ypos, xwidth, yheight); 
+			if (withsound) {
+				// The tens digit is spoken as its value, e.g. decadestoDouble=3 plays N30 and then
+				// shows 2 x 30 = 60.
+				String st = Integer.toString(decadestoDouble*10);
+				Sound.play("Files/Sounds/N"+st+".wav");
+				Thread.sleep(1000);
+			}
+			findtheposition(450, 205, 50, 37);	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			findtheposition(510, 200, 70, 50); decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			textdecadeslastLabel.setText(Integer.toString(10*decadestoDouble)); 
+			textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			findtheposition(590, 205, 50, 37); equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight); 
+			Thread.sleep(500);
+			findtheposition(650, 200, 70, 50); answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight); 
+			textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+			textanswerOflast1OpLabel.setText(Integer.toString(20*decadestoDouble)); 
+			findtheposition(370, 280, 70, 50);
+			if (withsound) {
+				Sound.play("Files/ESounds/ketodio.wav"); 
+				Thread.sleep(850); 
+			}
+			two2Label.setBounds(xpos, ypos, xwidth, yheight);
+			texttwo2Label.setText("2");
+			texttwo2Label.setBounds(xpos, ypos, xwidth, yheight); 
+			findtheposition(450, 285, 50, 37);	times2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			if (withsound) {
+				String st = Integer.toString(monadestoDouble);
+				Sound.play("Files/Sounds/N"+st+".wav");
+				Thread.sleep(1000);
+			}
+			findtheposition(510, 280, 70, 50);  monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			textmonadeslastLabel.setText(Integer.toString(monadestoDouble)); 
+			textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			findtheposition(590, 285, 50, 37); equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight); 
+			Thread.sleep(500);
+			findtheposition(650, 280, 70, 50); answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight); 
+			textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+			// The two partial results, 20*decadestoDouble and 2*monadestoDouble, are left for the
+			// pupil to add.
+			textanswerOflast2OpLabel.setText(Integer.toString(2*monadestoDouble)); 
+			teacheracted = true;
+			if (withsound) {
+				Sound.play("Files/ESounds/metaprostheto.wav"); 
+				Thread.sleep(2000);
+			}
+			findtheposition(730, 220, 30, 90); arc3Label.setBounds(xpos, ypos, xwidth, yheight);
+			findtheposition(770, 250, 50, 37); addlastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			// Cleared here even though this method never sets it.
+			wait = false;
+			buttonsenabled();
+			instructions1b.setEnabled(true); 
+			instructions2b.setEnabled(true); 
+			instructions5b.setEnabled(true); 
+			instructions3b.setEnabled(true); 
+			instructions4b.setEnabled(true); 
+			teacherb.setEnabled(true); 
+			towriteb.setEnabled(true); 
+		} catch(Exception e) {}   
+   }   
+} 
+
+  class writeoperation implements Runnable {
+
+    /**
+     * Runs off the Swing event thread, so the sleeps space out the appearance of each part of the
+     * operation without freezing the window.
+     */
+    public void run() {
+
+      int xbutton = (int) (355 * xpixel), ybutton = (int) (610 * ypixel), buttonwidth = (int) (54 * xpixel),
+        buttonheight = (int) (40 * ypixel);
+      int buttonstep = (int) (59 * xpixel);
+
+      try {
+        // With the default scale of one, button 0 sits at x 355 and button 10 at 355 + 10 * 59 =
+        // 945, each 54 wide, all 15 design pixels above ybutton.
+        for (int i = 0; i < 11; i++) {
+          button[i].setBounds(xbutton + i * buttonstep, ybutton - (int) (15 * ypixel), buttonwidth,
+            buttonheight);
+        }
+        // Input stays disabled while the operation is drawn and is enabled again only at the end
+        // of the run.
+        buttonsnotenabled();
+
+        findtheposition(343, 585, 670, 60);
+        answersPanelLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        findtheposition(330, 103, 580, 70);
+        operationPanel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(500);
+        findtheposition(350, 113, 70, 50);
+        num1OfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        // The operands are shown in crossed order: number2ofOp goes in the first box and
+        // number1ofOp in the second.
+        textnum1OfOpLabel.setText(Integer.toString(number2ofOp));
+        textnum1OfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(100);
+        findtheposition(440, 118, 45, 38);
+        operationLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+        operationLabel[1].setIcon(divideIcon);
+
+        Thread.sleep(100);
+        findtheposition(505, 113, 70, 50);
+        num2OfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textnum2OfOpLabel.setText(Integer.toString(number1ofOp));
+        textnum2OfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(100);
+        findtheposition(595, 118, 45, 38);
+        equalLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(100);
+        findtheposition(660, 113, 70, 50);
+        answerOfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textanswerOfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        answerOfOpLabel.setIcon(numberGIcon);
+        textRemainderLabel.setText("\u03A5");
+        findtheposition(740, 113, 70, 50);
+        textRemainderLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(100);
+        findtheposition(820, 113, 70, 50);
+        remainderOfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textremainderOfOpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        remainderOfOpLabel.setIcon(numberWIcon);
+        textremainderOfOpLabel.setText("");
+
+        findtheposition(140, 480, 50, 40);
+        instructions1b.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(290, 480, 50, 40);
+        instructions2b.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(1020, 480, 50, 40);
+        instructions3b.setBounds(xpos, ypos, xwidth, yheight);
+
+        // The spoken instructions play only on the first pass with sound on; the 4000 ms sleep
+        // keeps input disabled until the clip has finished.
+        if (withsound & firsttime) {
+          Sound.play("Files/Sounds/writeanswerorbuttons.wav");
+          Thread.sleep(4000);
+        }
+
+        instructions1b.setEnabled(true);
+        instructions2b.setEnabled(true);
+        instructions3b.setEnabled(true);
+        instructions4b.setEnabled(true);
+
+        teacher1b.setEnabled(true);
+        teacher2b.setEnabled(true);
+
+        buttonsenabled();
+
+        // Cleared only after a full run; an exception before this line leaves it true, so the
+        // sound plays again next time.
+        firsttime = false;
+
+      } catch (Exception e) {
+      }
+
+    }
+  }
+
+//--------------------------------------------------------------------------------------------------
+  class givehelp3 implements Runnable {
+    public void run() {
+      try {                                 // operation is "/"
+        instructions1b.setEnabled(false);
+        instructions2b.setEnabled(false);
+        instructions3b.setEnabled(false);
+        teacher1b.setEnabled(false);
+        teacher2b.setEnabled(false);
+        teacher3b.setEnabled(false);
+
+        sketchb.setEnabled(false);
+        buttonsnotenabled();
+
+        wait = true;
+
+        for (int i = 1; i < 11; i++) {
+          pinakasPanelLabel[i].setIcon(pinakasPanelIcon);
+        }
+
+        // num3 picks circlesPanelIcon[num3] and sets how many circles move; num1 sets how many
+        // boxes are shown, from 1 to 10 given the size of xp and yp.
+        int num1 = number1ofDivision, num2 = number2ofDivision, num3 = theDivision, step;
+        int wc, hc, widthcirclespanel, heightcirclespanel, xcirclespanel, ycirclespanel;
+        int xc, yc;
+        String st;
+
+        step = (int) (40 * xpixel);
+        wc = (int) (30 * xpixel);
+        hc = (int) (30 * xpixel);
+
+        // The panel is 40 design pixels per circle plus a 10 margin; for 6 circles that is 250, so
+        // the panel starts at 660 - 125 = 535.
+        widthcirclespanel = (int) ((num3 * 40 + 10) * xpixel);
+        heightcirclespanel = (int) (50 * ypixel);
+        xcirclespanel = (int) ((660 - widthcirclespanel / 2) * xpixel);
+        ycirclespanel = (int) (270 * ypixel);
+
+        xc = xcirclespanel + (int) (10 * xpixel);
+        yc = ycirclespanel + (int) (10 * ypixel);
+
+        circlesPanelLabel.setIcon(circlesPanelIcon[num3]);
+        circlesPanelLabel.setBounds(xcirclespanel, ycirclespanel, widthcirclespanel, heightcirclespanel);
+
+        for (int i = 1; i < num3 + 1; i++) {
+          circleLabel[i].setBounds(xc, yc, wc, hc);
+          xc += step;
+        }
+
+        int[] xp = new int[11], yp = new int[11];
+        int x, wp, hp;
+
+        // Up to 3 boxes sit in one centred row; 4 to 6 use a full row of 3 and a centred second
+        // row. For num1 = 5 the second row starts at 660 - 2 * 110 = 440.
+        if (num1 < 7) {                    //pinakas
+          wp = (int) (210 * xpixel);
+          hp = (int) (90 * ypixel);
+          if (num1 < 4) {
+            x = (int) ((660 - (num1) * 110) * xpixel);
+            for (int j = 1; j < num1 + 1; j++) {
+              xp[j] = x + (int) ((j - 1) * (220 * xpixel));
+              yp[j] = (int) (340 * ypixel);
+              pinakasPanelLabel[j].setBounds(xp[j], yp[j], wp, hp);
+            }
+          } else {
+            x = (int) (330 * xpixel);
+            for (int j = 1; j < 4; j++) {
+              xp[j] = x + (int) ((j - 1) * (220 * xpixel));
+              yp[j] = (int) (340 * ypixel);
+              pinakasPanelLabel[j].setBounds(xp[j], yp[j], wp, hp);
+            }
+            x = (int) ((660 - (num1 - 3) * 110) * xpixel);
+            for (int j = 4; j < num1 + 1; j++) {
+              xp[j] = x + (int) ((j - 4) * (220 * xpixel));
+              yp[j] = (int) (460 * ypixel);
+              pinakasPanelLabel[j].setBounds(xp[j], yp[j], wp, hp);
+            }
+          }
+        }
+
+        // From 7 boxes on they shrink to 140 wide: a row of 5 starts at 280, and the remaining
+        // num1 - 5 are centred on 655 below it.
+        if (num1 > 6) {
+          wp = (int) (140 * xpixel);
+          hp = (int) (90 * ypixel);
+
+          x = (int) (280 * xpixel);
+          for (int j = 1; j < 6; j++) {
+            xp[j] = x + (int) ((j - 1) * (150 * xpixel));
+            yp[j] = (int) (340 * ypixel);
+            pinakasPanelLabel[j].setBounds(xp[j], yp[j], wp, hp);
+          }
+          x = (int) ((655 - (num1 - 5) * 75) * xpixel);
+          for (int j = 6; j < num1 + 1; j++) {
+            xp[j] = x + (int) ((j - 6) * (150 * xpixel));
+            yp[j] = (int) (460 * ypixel);
+            pinakasPanelLabel[j].setBounds(xp[j], yp[j], wp, hp);
+          }
+        }
+
+        if (withsound) {
+
+          st = "Files/FSounds/iput.wav";
+          Sound.play(st);
+          Thread.sleep(1000);
+
+          // The number clips are chosen by value, so a clip file must exist for every theDivision
+          // and num1 that can reach here.
+          st = "Files/Sounds/N" + Integer.toString(theDivision) + ".wav";
+          Sound.play(st);
+          Thread.sleep(800);
+
+          st = "Files/FSounds/circlesse.wav";
+          Sound.play(st);
+          Thread.sleep(650);
+
+          st = "Files/Sounds/N" + Integer.toString(num1) + ".wav";
+          Sound.play(st);
+          Thread.sleep(800);
+
+          if (num1 > 1) {
+            st = "Files/FSounds/rectanglesso.wav";
+            Sound.play(st);
+            // These sleeps must match the length of each clip, or the circles start moving while
+            // the speech is still playing.
+            Thread.sleep(7500);                      //change this according to the set of sounds
+          } else {
+            st = "Files/FSounds/rectangleone.wav";
+            Sound.play(st);
+            Thread.sleep(4000);                      //change this according to the set of sounds
+          }
+
+        } else {
+          Thread.sleep(1500);
+        }
+
+        // Counters are reset so every run fills the boxes from the first slot again.
+        movedcircles = 0;
+        for (int i = 1; i < 11; i++) {
+          pinakascounter[i] = 0;
+        }
+
+        // Circles are dealt round-robin, one per box per round, taken from the highest index down;
+        // each box fills its slots in order from pinakascounter.
+        for (int i = 1; i < num3 + 1; i++) {
+          for (int j = 1; j < num1 + 1; j++) {
+            pinakascounter[j]++;
+            xc = xpinakaspos[pinakascounter[j]] + xp[j];
+            yc = ypinakaspos[pinakascounter[j]] + yp[j];
+            circleLabel[num3 - movedcircles].setBounds(xc, yc, wc, hc);
+            movedcircles++;
+            Thread.sleep(500);
+          }
+        }
+
+      } catch (Exception e) {
+      }
+
+      // This sits outside the try so the controls are enabled again even when the animation stops
+      // on an exception.
+      wait = false;
+      instructions1b.setEnabled(true);
+      instructions2b.setEnabled(true);
+      teacher1b.setEnabled(true);
+      teacher2b.setEnabled(true);
+      teacher3b.setEnabled(true);
+      sketchb.setEnabled(true);
+      buttonsenabled();
+
+      wait = false;
+
+    }
+  }
+
+  public void clearanswersresults() {
+
+    for (int i = 1; i < 7; i++) {
+      numsuccessPanel[i].setBounds(-400, 0, 50, 50);
+      numsuccessLabel[i].setBounds(-400, 0, 50, 50);
+      successPanel[i].setBounds(-400, 0, 50, 50);
+      triesPanel[i].setBounds(-400, 0, 50, 50);
+    }
+
+  }
+
+  // Shows, step by step, how the tens of numbertoHalf are split in half
+  class teacher1amethod implements Runnable
+  {
+     public void run()
+     {  clearhelp();
+        answerOfOpLabel.setIcon(numberGIcon);
+        // num is the count of whole tens; the units digit is dropped, so 47 gives 4 and this
+        // walkthrough only speaks about the tens.
+        int num=numbertoHalf/10;
+        String st="";
+        // Moves every tens and fives picture far off screen before the walkthrough draws its own
+        // labels.
+        for (int i=1;i<10;i++) decadesLabel[i].setBounds(-1000, 0,0,0);
+        for (int i=1;i<3;i++) pentadesLabel[i].setBounds(-1000, 0,0,0);
+        try{
+             // All buttons stay disabled while the steps play, so no other action can move labels
+             // during the sleeps; they are enabled again only when the run reaches its end.
+             buttonsnotenabled();
+             instructions1b.setEnabled(false);
+             instructions2b.setEnabled(false);
+             instructions3b.setEnabled(false);
+             instructions4b.setEnabled(false);
+             teacher1b.setEnabled(false);
+             teacher2b.setEnabled(false);
+             towriteb.setEnabled(false);
+             if (withsound){
+               Sound.play("Files/FSounds/to.wav");
+               // Each sleep roughly matches the length of the sound just started, so the next
+               // sound plays after it rather than over it.
+               Thread.sleep(200);
+               st=Integer.toString(numbertoHalf);
+               String xx="Files/Sounds/N"+st+".wav";
+               Sound.play(xx);
+               Thread.sleep(800);
+               Sound.play("Files/FSounds/ine.wav");
+               Thread.sleep(340);
+               st=Integer.toString(num);
+               // Counts 1, 3 and 4 use the NF recordings instead of the N ones, so the spoken
+               // number agrees with the feminine noun that follows.
+               if ((num==1)||(num==3)||(num==4))st="Files/Sounds/NF"+st+".wav"; else st="Files/Sounds/N"+st+".wav";
+               Sound.play(st);
+               Thread.sleep(800);
+               if (num==1) Sound.play("Files/FSounds/decada.wav"); else Sound.play("Files/FSounds/decades.wav");
+               Thread.sleep(1500);
+             }
+             // findtheposition sets xpos, ypos, xwidth and yheight, and the next setBounds calls
+             // read them, so it must run first.
+             findtheposition(340,200,200,50);
+             num1OfHelpLabel.setIcon(numdecadesGIcon);
+             textnum1OfHelpLabel.setText(Integer.toString(numbertoHalf/10)+" δεκάδες");
+             num1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             textnum1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             Thread.sleep(1000);
+             findtheposition(550,206,45,37);
+             divide1Label.setBounds(xpos,ypos,xwidth,yheight);
+ 
+             if (withsound){
+               Sound.play("Files/FSounds/dierotis.wav");
+               Thread.sleep(850);
+               st=Integer.toString(num);
+               if ((num==1)||(num==3)||(num==4))st="Files/Sounds/NF"+st+".wav"; else st="Files/Sounds/N"+st+".wav";
+               Sound.play(st);
+               Thread.sleep(800);
+               Sound.play("Files/FSounds/decadesmetodio.wav");
+               Thread.sleep(1800);
+             }
+             findtheposition(605,200,70,50);
+             num2OfHelpLabel.setIcon(numdecadesGIcon);
+             textnum2OfHelpLabel.setText("2");
+             num2OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             textnum2OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             Thread.sleep(1000);
+             findtheposition(685,206,45,37);
+             equal1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+ 
+             findtheposition(740,200,200,50);
+             // The plural is used when half the tens is more than 1, e.g. 60 gives 3 tens; 20 or
+             // 30 gives 1 and takes the singular.
+             if (((num/2)>1))
+               textanswer1OfHelpLabel.setText(Integer.toString(numbertoHalf/20)+" δεκάδες");
+             else
+               textanswer1OfHelpLabel.setText(Integer.toString(numbertoHalf/20)+" δεκάδα");
+             answer1OfHelpLabel.setIcon(numdecadesGIcon);
+             answer1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             textanswer1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+             if (withsound){
+               // num is halved only inside the sound branch, and nothing after it reads num.
+               num=num/2;
+               st=Integer.toString(num);
+               if ((num==1)||(num==3)||(num==4))st="Files/Sounds/NF"+st+".wav"; else st="Files/Sounds/N"+st+".wav";
+               Sound.play(st);
+               Thread.sleep(800);
+               if (num>1) Sound.play("Files/FSounds/decades.wav");else
+	       Sound.play("Files/FSounds/decada.wav");
+               Thread.sleep(1400);
+               if (num>1) Sound.play("Files/FSounds/monadesdecades.wav");else
+	       Sound.play("Files/FSounds/monadesdecada.wav");
+               Thread.sleep(1700);
+               Sound.play("Files/Sounds/isanswer.wav");
+               Thread.sleep(1700);
+             }
+             // These resets run only after the full walkthrough; if an exception is thrown, the
+             // empty catch leaves the buttons disabled and wait unchanged.
+             wait=false;
+             buttonsenabled();
+             instructions1b.setEnabled(true);
+             instructions2b.setEnabled(true);
+             instructions3b.setEnabled(true);
+             instructions4b.setEnabled(true);
+             teacher1b.setEnabled(true);
+             teacher2b.setEnabled(true);
+             towriteb.setEnabled(true);
+           }
+        catch (Exception e){}
+     }
+  }
+
+   class PlayersIn implements Runnable
+   {
+     public void run()
+     {
+         // Player slots are numbered from 1 to 10, so index 0 is never used.
+         for(int j=1;j<11;j++){colofplayerintsestos1[j]=0;rowofplayerintsestos1[j]=0;}
+         // wait stays true until the animation finishes and is reset only on the normal path.
+         wait=true;
+         tsestos1Label.setIcon(tsestosIcon);
+         tsestos1Label.setBounds(xtsestos1,ytsestos,tsestosWidth,tsestosHeight);
+         tsestos2Label.setIcon(tsestosIcon);
+         tsestos2Label.setBounds(xtsestos2,ytsestos,tsestosWidth,tsestosHeight);
+         int col=0;
+         int row=0,counterofplayers=0;
+         // Index 0 is skipped here too: columns are 1 to 7 and rows are 1 to 3.
+         for (col=1;col<8;col++)
+           for (row=1;row<4;row++){ playerIndex1[col][row]=0;playerIndex2[col][row]=0;}
+         try{
+              // Every position is in design units multiplied by xpixel or ypixel, so the layout
+              // follows the frame's scale.
+              additionPanel.setBounds(
+                 (int)(450*xpixel),
+                 (int)(80*ypixel),
+              (int)(450*xpixel),(int)(80*ypixel));
+              Thread.sleep(800);
+              if (withsound){
+                String st="Files/Sounds/N"+Integer.toString(number1ofDiff)+".wav";
+                Sound.play(st);
+                Thread.sleep(1200);
+              } else Thread.sleep(500);
+              num1OfDiffLabel.setIcon(IconAddG[number1ofDiff]);
+              num1OfDiffLabel.setBounds(
+                (int)(470*xpixel),
+                 (int)(90*ypixel),
+              (int)(70*xpixel),(int)(60*ypixel));
+              if (withsound){
+                String st="Files/Sounds/minus.wav";
+                Sound.play(st);
+                Thread.sleep(800);
+              } else Thread.sleep(500);
+              minusOfAddLabel.setBounds(
+               (int)(560*xpixel),
+                 (int)(95*ypixel),
+              (int)(60*xpixel),(int)(50*ypixel));
+              if (withsound){
+                 String st="Files/Sounds/N"+Integer.toString(number2ofDiff)+".wav";
+                 Sound.play(st);
+                 Thread.sleep(800);
+              } else Thread.sleep(500);
+              num2OfDiffLabel.setIcon(IconAddG[number2ofDiff]);
+              num2OfDiffLabel.setBounds(
+                 (int)(640*xpixel),
+                 (int)(90*ypixel),
+              (int)(70*xpixel),(int)(60*ypixel));
+              if (withsound){
+                 String st="Files/Sounds/equal.wav";
+                 Sound.play(st);
+                 Thread.sleep(800);
+              } else Thread.sleep(500);
+              equalOfDiffLabel.setBounds(
+              (int)(730*xpixel),
+                 (int)(95*ypixel),
+              (int)(60*xpixel),(int)(50*ypixel));
+              Thread.sleep(500);
+              answerOfDiffLabel.setBounds(
+                 (int)(810*xpixel),
+                 (int)(90*ypixel),
+              (int)(70*xpixel),(int)(60*ypixel));
+              Thread.sleep(500);
+
+              counterofplayers=0;
+              // Scanning row by row numbers the players left to right, top to bottom; that number
+              // is the key into playerLabel and the position arrays.
+              for (row=1;row<4;row++)
+                for (col=1;col<8;col++){
+                  if (tsestos1Cell[col][row]) {
+                    counterofplayers++;
+                    colofplayerintsestos1[counterofplayers]=col;
+                    rowofplayerintsestos1[counterofplayers]=row;
+                    playerIndex1[col][row]=counterofplayers;
+                    playerisintsestos1[counterofplayers]=true;
+                    tsestos1Cellisfull[col][row]=true;
+                    Thread.sleep(200);
+                    // The bottom of the player lines up with a point 80 scaled units below the row
+                    // top, so players of different heights stand on the same line.
+                    int yposition=tsestosY[row]+(int)(80*ypixel)-playerheight[selection];
+                    playerLabel1[selection][counterofplayers].setBounds(tsestos1X[col] , yposition,playerwidth[selection],plheight);
+                  }
+                } 
+
+              findtheposition(380,510,90,70);
+              countNumberLabel.setIcon(IconG[number1ofDiff]);
+              countNumberLabel.setBounds(xpos,ypos,xwidth,yheight);
+
+              ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+              counterLabel.setIcon(counterIcon);
+              counterLabel.setBounds(xcounterinitial,ycounterinitial,
+                                       Hcounterwidth,Hcounterheight);
+              xcounter=xcounterinitial;
+              ycounter=ycounterinitial;
+              findtheposition(320,590,700,80);
+              buttonsPanelLabel.setBounds(xpos,ypos,xwidth,yheight);
+              // Buttons 1 to 9 sit buttonstep apart, starting one step to the right of xpos.
+              buttonstep=(int)(75*xpixel);
+              findtheposition(265,600,60,60);
+              for (int i=1;i<10;i++)
+                  button[i].setBounds(xpos+i*buttonstep,ypos,xwidth,yheight);
+               buttonsnotenabled();              
+              // The & evaluates both operands; the introduction plays only on the first run with
+              // sound, and firsttime is cleared only in that case.
+              if (withsound&firsttime){
+                 Sound.play("Files/Sounds/answerorbuttons.wav");
+                 Thread.sleep(2700);
+                 firsttime=false;
+              } else Thread.sleep(500);
+              wait=false;
+              instructions1b.setEnabled(true);
+              instructions2b.setEnabled(true);
+              instructions3b.setEnabled(true);
+              instructions4b.setEnabled(true);
+              buttonsenabled();
+            }
+         catch(Exception e){}
+     }
+   }
+
+  // Shows the explanation of the division one step at a time, driven by gostep
+  class givehelp1a implements Runnable {
+    public void run() {
+      try {
+        String st1 = "", st2 = "", st3 = "", st4 = "";
+
+        // Each call draws one step, chosen by gostep: step 0 sets up the help area and buttons,
+        // steps 1 to 5 each add more lines to labels that stay visible. Any exception is
+        // swallowed, so a missing label stops the step silently.
+        if (gostep == 0) {
+          buttonsnotenabled();
+
+          // findtheposition turns design coordinates into xpos, ypos, xwidth and yheight. The
+          // fields are shared, so each setBounds must come right after its own findtheposition
+          // call.
+          findtheposition(340, 250, 670, 400);
+          solutionLabel.setBounds(xpos, ypos, xwidth, yheight);
+          solutionLabel.revalidate();
+          solutionLabel.getParent().repaint();
+
+          findtheposition(350, 595, 50, 40);
+          exithelpb.setBounds(xpos, ypos, xwidth, yheight);
+          exithelpb.setEnabled(true);
+          // gob is enabled here but moved into place only by the next positioning call; both must
+          // happen before the user can press it.
+          gob.setEnabled(true);
+
+          findtheposition(410, 595, 50, 40);
+          gob.setBounds(xpos, ypos, xwidth, yheight);
+
+          findtheposition(470, 595, 660, 40);
+          texthelpLabel[1].setText(
+            "Κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο.");
+          texthelpLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+        }
+
+        if (gostep == 1) {
+          st1 =
+            "Προσπαθούμε να βρούμε τον αριθμό που όταν πολλαπλασιαστεί";
+          findtheposition(350, 260, 660, 35);
+          texthelpLabel[2].setText(st1);
+          texthelpLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+
+          st2 = Integer.toString(number1ofOp);
+          st3 = Integer.toString(number2ofOp);
+          st1 =
+            "με το " + st2 + " θα έχει αποτέλεσμα ίσο με " + st3;
+          findtheposition(350, 295, 660, 35);
+          texthelpLabel[3].setText(st1);
+          texthelpLabel[3].setBounds(xpos, ypos, xwidth, yheight);
+        }
+
+        if (gostep == 2) {
+          st2 = Integer.toString(number1ofOp);
+          st3 = Integer.toString(theRezult);
+          // Shows the quotient times the divisor, which stays at or below the dividend. For 17
+          // divided by 5 with theRezult 3, this reads 3 x 5 = 15.
+          st4 = Integer.toString(number1ofOp * theRezult);
+          st1 = "Έχουμε       " + st3 + " x " + st2 + " = " + st4;
+          findtheposition(350, 330, 660, 35);
+          texthelpLabel[4].setText(st1);
+          texthelpLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+        }
+
+        if (gostep == 3) {
+          st2 = Integer.toString(number1ofOp);
+          st3 = Integer.toString(theRezult + 1);
+          // The next multiple goes past the dividend. In the same example this reads 4 x 5 = 20,
+          // which is more than 17, so there is no exact quotient.
+          st4 = Integer.toString(number1ofOp * (theRezult + 1));
+          st1 = "και ";
+
+          findtheposition(350, 365, 60, 35);
+          texthelpLabel[5].setText(st1);
+          texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
+          st1 = st3 + " x " + st2 + " = " + st4;
+          findtheposition(470, 365, 660, 35);
+          texthelpLabel[6].setText(st1);
+          texthelpLabel[6].setBounds(xpos, ypos, xwidth, yheight);
+        }
+        if (gostep == 4) {
+
+          st3 = Integer.toString(number1ofOp);
+          st2 = Integer.toString(number2ofOp);
+
+          st1 =
+            "Βλέπουμε ότι δεν υπάρχει αριθμός που όταν πολλαπλασιαστεί ";
+          findtheposition(350, 400, 660, 35);
+          texthelpLabel[7].setText(st1);
+          texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
+
+          st1 = "με το " + st3 + " να έχει αποτέλεσμα " + st2;
+          findtheposition(350, 435, 660, 35);
+          texthelpLabel[8].setText(st1);
+          texthelpLabel[8].setBounds(xpos, ypos, xwidth, yheight);
+        }
+
+        if (gostep == 5) {
+          st2 = Integer.toString(theRezult);
+          st1 = "Η διαίρεση δεν είναι τέλεια.";
+          findtheposition(350, 470, 660, 35);
+          texthelpLabel[9].setText(st1);
+          texthelpLabel[9].setBounds(xpos, ypos, xwidth, yheight);
+
+          st1 = "Το " + st2 + " είναι το πηλίκο ";
+          findtheposition(350, 505, 660, 35);
+          texthelpLabel[10].setText(st1);
+          texthelpLabel[10].setBounds(xpos, ypos, xwidth, yheight);
+
+          st1 = "Το " + st2 + " είναι το πηλίκο ";
+          // The bounds set here are for label 11 further down; the st1 built on the line above is
+          // overwritten before anyone uses it.
+          findtheposition(350, 540, 660, 35);
+
+          st1 = Integer.toString(theRemainder);
+          st2 = Integer.toString(theRezult);
+          st3 = Integer.toString(number1ofOp);
+          st4 = Integer.toString(number2ofOp);
+          // The remainder line reads dividend - quotient x divisor. For 17 and 5: 17 - 3 x 5 = 2.
+          // theRemainder is only shown, never checked against this sum.
+          st1 =
+            "Το " + st4 + " - " + st2 + " x " + st3 + " = " + st1
+              + "  είναι το υπόλοιπο";
+
+          texthelpLabel[11].setText(st1);
+          texthelpLabel[11].setBounds(xpos, ypos, xwidth, yheight);
+          // This is the last step, so the arrow is turned off and gostep cannot move on by that
+          // button.
+          gob.setEnabled(false);
+        }
+      } catch (Exception e) {
+      }
+    }
+  }
+
+  // Resets the counters and lays out the circles and the tables
+  class sketch implements Runnable {
+    public void run() {
+      try {
+        for (int i = 1; i < 11; i++) {
+          pinakasPanelLabel[i].setIcon(pinakasPanelIcon);
+        }
+        opinakas = 1;
+        choosepinakaLabel[1].setIcon(tickIcon);
+
+        movedcircles = 0;
+        for (int i = 1; i < 11; i++) {
+          pinakascounter[i] = 0;
+        }
+        // wherecircle is cleared only for indexes 1 to theDivision, so the array needs at least
+        // theDivision + 1 entries.
+        for (int i = 1; i < theDivision + 1; i++) {
+          wherecircle[i] = 0;
+        }
+        // Sets siraofcircleLabel to the identity order 1 to 20, and makes whichcircleLabel its
+        // inverse, so each map undoes the other.
+        for (int i = 1; i < 21; i++) {
+          siraofcircleLabel[i] = i;
+          whichcircleLabel[siraofcircleLabel[i]] = i;
+        }
+
+        // position circles
+        int
+          num1 = number1ofDivision,
+          num2 = number2ofDivision,
+          num3 = theDivision,
+          dC = (int) (40 * xpixel),
+          i,
+          xc,
+          yc,
+          wc = (int) (30 * xpixel),
+          hc = (int) (30 * xpixel),
+          widthcirclespanel =
+            (int) ((num3 * 40 + 10) * xpixel),
+          heightcirclespanel = (int) (50 * ypixel),
+          xcirclespanel =
+            (int) ((660 - widthcirclespanel / 2) * xpixel),
+          ycirclespanel = (int) (270 * ypixel);
+
+        xc = xcirclespanel + (int) (10 * xpixel);
+        yc = ycirclespanel + (int) (10 * ypixel);
+
+        // circlesPanelIcon is picked by circle count, so there must be an icon for every possible
+        // value of theDivision.
+        circlesPanelLabel.setIcon(circlesPanelIcon[num3]);
+        circlesPanelLabel.setBounds(
+          xcirclespanel,
+          ycirclespanel,
+          widthcirclespanel,
+          heightcirclespanel);
+
+        for (i = 1; i < num3 + 1; i++) {
+          circleLabel[i].setBounds(xc, yc, wc, hc);
+          xc = xc + dC;
+        }
+
+        // position pinakas
+
+        int[] wp,
+          hp,
+          xp =
+            new int[11],
+          yp =
+            new int[11];
+        int
+          xtick,
+          ytick,
+          i1,
+          i2,
+          x1,
+          y1;
+
+        // Up to 6 tables use wide panels, 210 units wide on a 220 step. Up to 3 fit in one centred
+        // row. From 4 to 6, three go in the top row and the rest in a row below at y 460.
+        if (num1 < 7) {
+          wp = new int[2];
+          hp = new int[2];
+
+          wp[1] = (int) (210 * xpixel);
+          hp[1] = (int) (90 * ypixel);
+
+          if (num1 < 4) {
+            i1 = 1;
+            i2 = num1 + 1;
+            // Centres the row on 660: n panels with a 220 step span about n x 220, so the start is
+            // 660 - n x 110. For 2 tables that gives 440.
+            x1 = (int) ((660 - num1 * 110) * xpixel);
+            y1 = (int) (340 * ypixel);
+            for (i = i1; i < i2; i++) {
+              xp[i] = x1 + (int) ((i - i1) * (220 * xpixel));
+              yp[i] = y1;
+              pinakasPanelLabel[i].setBounds(
+                xp[i],
+                yp[i],
+                wp[1],
+                hp[1]);
+
+              xtick = xp[i] + (int) (95 * xpixel);
+              ytick = yp[i] + (int) (90 * ypixel);
+              choosepinakaLabel[i].setBounds(xtick, ytick, wc, hc);
+            }
+          }
+          else {
+            i1 = 1;
+            i2 = 4;
+            x1 = (int) (330 * xpixel);
+            y1 = (int) (340 * ypixel);
+            for (i = i1; i < i2; i++) {
+              xp[i] = x1 + (int) ((i - i1) * (220 * xpixel));
+              yp[i] = y1;
+              pinakasPanelLabel[i].setBounds(
+                xp[i],
+                yp[i],
+                wp[1],
+                hp[1]);
+
+              xtick = xp[i] + (int) (95 * xpixel);
+              ytick = yp[i] + (int) (90 * ypixel);
+              choosepinakaLabel[i].setBounds(xtick, ytick, wc, hc);
+            }
+            i1 = 4;
+            i2 = num1 + 1;
+            x1 = (int) ((660 - (num1 - i1 + 1) * 110) * xpixel);
+            y1 = (int) (460 * ypixel);
+            for (i = i1; i < i2; i++) {
+              xp[i] = x1 + (int) ((i - i1) * (220 * xpixel));
+              yp[i] = y1;
+              pinakasPanelLabel[i].setBounds(
+                xp[i],
+                yp[i],
+                wp[1],
+                hp[1]);
+
+              xtick = xp[i] + (int) (95 * xpixel);
+              ytick = yp[i] + (int) (90 * ypixel);
+              choosepinakaLabel[i].setBounds(xtick, ytick, wc, hc);
+            }
+          }
+        }
+
+        // From 7 tables up, panels are narrow, 140 units on a 150 step. Five go on the top row and
+        // the rest are centred underneath. num1 is at most 10, because only indexes 1 to 10 are
+        // used.
+        if (num1 > 6) {
+          wp = new int[2];
+          hp = new int[2];
+
+          wp[1] = (int) (140 * xpixel);
+          hp[1] = (int) (90 * ypixel);
+
+          i1 = 1;
+          i2 = 6;
+          x1 = (int) (280 * xpixel);
+          y1 = (int) (340 * ypixel);
+
+          for (i = i1; i < i2; i++) {
+            xp[i] = x1 + (int) ((i - i1) * (150 * xpixel));
+            yp[i] = y1;
+            pinakasPanelLabel[i].setBounds(xp[i], yp[i], wp[1], hp[1]);
+
+            xtick = xp[i] + (int) (55 * xpixel);
+            ytick = yp[i] + (int) (90 * ypixel);
+            choosepinakaLabel[i].setBounds(xtick, ytick, wc, hc);
+          }
+
+          i1 = 6;
+          i2 = num1 + 1;
+          // Centres the second row: (num1 - 5) panels at 75 units, half of 150, on each side of
+          // 655. For 8 tables that is 655 - 3 x 75 = 430.
+          x1 = (int) ((655 - (num1 - i1 + 1) * 75) * xpixel);
+
+          y1 = (int) (460 * ypixel);
+          for (i = i1; i < i2; i++) {
+            xp[i] = x1 + (int) ((i - i1) * (150 * xpixel));
+            yp[i] = y1;
+            pinakasPanelLabel[i].setBounds(xp[i], yp[i], wp[1], hp[1]);
+
+            xtick = xp[i] + (int) (55 * xpixel);
+            ytick = yp[i] + (int) (90 * ypixel);
+            choosepinakaLabel[i].setBounds(xtick, ytick, wc, hc);
+          }
+        }
+      } catch (Exception e) {
+      }
+      // Placed after the catch, so wait is cleared even when the layout throws, and the thread
+      // waiting on it is never left stuck.
+      wait = false;
+    }
+  }
+
+  class teacher1method implements Runnable {
+
+    public void run() {
+
+      initialisevariables();
+
+      answerOflast1OpLabel.setIcon(numberYIcon);
+
+      answerOflast2OpLabel.setIcon(numberYIcon);
+
+      answerOfOpLabel.setIcon(numberGIcon);
+
+      monadeslastLabel.setIcon(numberGIcon);
+
+      secondfactorLabel.setIcon(numberGIcon);
+      two2Label.setIcon(numberGIcon);
+
+      try {
+        buttonsnotenabled();
+
+        // Every control is locked while the question is drawn and spoken, so the user cannot start
+        // a second animation over this one.
+        instructions1b.setEnabled(false);
+        instructions2b.setEnabled(false);
+        instructions4b.setEnabled(false);
+        instructions3b.setEnabled(false);
+        instructions5b.setEnabled(false);
+        teacher1b.setEnabled(false);
+        teacher2b.setEnabled(false);
+        towrite1b.setEnabled(false);
+        towrite2b.setEnabled(false);
+
+        findtheposition(370, 200, 70, 50);
+        firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+        String st = Integer.toString(firstfactor);
+        textfirstfactorLabel.setText(st);
+        textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(450, 205, 50, 37);
+        times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        findtheposition(510, 200, 70, 50);
+        secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textsecondfactorLabel.setText(";");
+        textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        findtheposition(590, 205, 50, 37);
+        equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+        Thread.sleep(500L);
+        // The pauses match the length of each sound clip, so the next clip does not talk over the
+        // one before it.
+        if (withsound) {
+          Sound.play("Files/FSounds/prepivro.wav");
+          Thread.sleep(3300L);
+          st = Integer.toString(firstfactor);
+          Sound.play("Files/Sounds/N" + st + ".wav");
+          Thread.sleep(1000L);
+          Sound.play("Files/FSounds/gianaine.wav");
+          Thread.sleep(2800L);
+          playsound(theProduct);
+        }
+
+        findtheposition(650, 200, 70, 50);
+        answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        textanswerOflast1OpLabel.setText(
+          Integer.toString(theProduct));
+
+        // The answer is now on screen. Clearing wait here lets other code that waits on the flag
+        // carry on, before the buttons come back.
+        wait = false;
+
+        instructions1b.setEnabled(true);
+        instructions2b.setEnabled(true);
+        instructions1b.setEnabled(true);
+        instructions2b.setEnabled(true);
+        instructions3b.setEnabled(true);
+        instructions4b.setEnabled(true);
+        teacher1b.setEnabled(true);
+
+        // The second teacher mode is offered only when firstfactor is not 2, 3 or 7. The second
+        // writing mode also leaves out 10. The non-short-circuit & gives the same result here
+        // because the operands are plain comparisons.
+        if (
+          ((firstfactor != 2) & (firstfactor != 3)) & (firstfactor != 7))
+          teacher2b.setEnabled(true);
+
+        towrite1b.setEnabled(true);
+        if (
+          (((firstfactor != 2) & (firstfactor != 3)) & (firstfactor != 7))
+            & (firstfactor != 10))
+          towrite2b.setEnabled(true);
+
+        buttonsenabled();
+
+      } catch (Exception e) {
+      }
+    }
+
+    // Speaks a number: tens and units separately above 20, one file otherwise
+    public void playsound(int n) {
+      try {
+        String st;
+        int d, r;
+        // Numbers above 20 are spoken as the tens clip followed by the units clip. For 47 this
+        // plays N40 then N7, and for 30 only N30. Numbers from 0 to 20 need one clip each.
+        if (n > 20) {
+          d = n / 10;
+          r = n % 10;
+          st = Integer.toString(d * 10);
+          Sound.play("Files/Sounds/N" + st + ".wav");
+          Thread.sleep(800L);
+          if (r > 0) {
+            st = Integer.toString(r);
+            Sound.play("Files/Sounds/N" + st + ".wav");
+            Thread.sleep(700L);
+          }
+        }
+        else {
+          st = Integer.toString(n);
+          Sound.play("Files/Sounds/N" + st + ".wav");
+          Thread.sleep(800L);
+        }
+      } catch (Exception e) {
+      }
+    }
+  }
+
+    /**
+     * Runs off the event thread because it paces the entrance of the operation with Thread.sleep;
+     * wait stays true until the last step so other handlers can hold off meanwhile.
+     */
+    class writeopperation implements Runnable {
+
+        public void run() {
+            int xbutton, ybutton;
+            int buttonwidth, buttonheight;
+            int buttonstep;
+            int xanswersPanel;
+
+            // Layout is designed on a fixed reference grid and scaled by xpixel and ypixel; for
+            // example, with xpixel 1.5 the first button starts at x = 525.
+            xbutton = (int) (350 * xpixel);
+            ybutton = (int) (620 * ypixel);
+            buttonwidth = (int) (54 * xpixel);
+            buttonheight = (int) (40 * ypixel);
+            buttonstep = (int) (67 * xpixel);
+            xanswersPanel = xbutton - (int) (15 * xpixel);
+
+            try {
+                // Buttons 1 to 10 form the upper row, 50 reference units above buttons 11 to 20;
+                // index 0 of button is never placed.
+                for (int i = 1; i < 11; i++) {
+                    button[i].setBounds(xbutton + (i - 1) * buttonstep,
+                            ybutton - (int) (50 * ypixel), buttonwidth, buttonheight);
+                }
+                for (int i = 11; i < 21; i++) {
+                    button[i].setBounds(xbutton + (i - 11) * buttonstep,
+                            ybutton, buttonwidth, buttonheight);
+                }
+                // The answer buttons stay disabled while the sequence runs and are enabled again
+                // only at the end.
+                buttonsnotenabled();
+                answersPanelLabel.setBounds(xanswersPanel,
+                        (int) (560 * ypixel), (int) (685 * xpixel),
+                        (int) (110 * ypixel));
+                OpperPanel.setBounds(xOpperPanel, yOpperPanel, OpperPanelwidth,
+                        OpperPanelheight);
+                num1OfOpLabel.setIcon(IconOpG[number1toOp]);
+                // The pauses stage the parts of the operation one after another: first number,
+                // minus sign, second number shown first as an answer box and then as its digit,
+                // the equals sign, and finally the answer box.
+                Thread.sleep(1000);
+                num1OfOpLabel.setBounds(xnum1Label, ynumLabel, numLabelwidth,
+                        numLabelheight);
+                Thread.sleep(200);
+                minusOfOpLabel.setBounds(xOpLabel, yOpLabel, OpLabelwidth,
+                        OpLabelheight);
+                Thread.sleep(200);
+                num2OfOpLabel.setIcon(answerIcon);
+                num2OfOpLabel.setBounds(xnum2Label, ynumLabel, numLabelwidth,
+                        numLabelheight);
+                Thread.sleep(500);
+                num2OfOpLabel.setIcon(IconOpG[number2toOp]);
+                equalOfOpLabel.setBounds(xequalLabel, yOpLabel, OpLabelwidth,
+                        OpLabelheight);
+                Thread.sleep(200);
+                answerOfOpLabel.setIcon(answerIcon);
+                answerOfOpLabel.setBounds(xanswerLabel, ynumLabel, numLabelwidth,
+                        numLabelheight);
+                Thread.sleep(1000);
+                for (int i = 1; i < 21; i++) {
+                    circleLabel[i].setIcon(IconCircleY);
+                }
+                // The spoken prompt plays only on the first pass with sound on and waits 5 s for
+                // it to finish; every later pass waits 0.5 s.
+                if (withsound & firsttime) {
+                    Sound.play("Files/Sounds/answerorbuttonsorball.wav");
+                    Thread.sleep(5000);
+                    firsttime = false;
+                } else {
+                    Thread.sleep(500);
+                }
+
+                // findtheposition converts reference coordinates into xpos, ypos, xwidth and
+                // yheight, so each result has to be used before the next call overwrites it.
+                findtheposition(140, 480, 50, 40);
+                instructions1b
+                        .setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(290, 480, 50, 40);
+                instructions4b.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(1020, 480, 50, 40);
+                instructions2b.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(1170, 480, 50, 40);
+                instructions3b.setBounds(xpos, ypos, xwidth, yheight);
+
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                instructions3b.setEnabled(true);
+                instructions4b.setEnabled(true);
+                teacher1b.setEnabled(true);
+                // The second teacher and write buttons are enabled only when thecase is 2.
+                if (thecase == 2) {
+                    teacher2b.setEnabled(true);
+                }
+                towrite1b.setEnabled(true);
+                if (thecase == 2) {
+                    towrite2b.setEnabled(true);
+                }
+                buttonsenabled();
+                // Clearing wait after the buttons are enabled marks the sequence as complete; any
+                // exception skips this step and leaves wait set.
+                wait = false;
+            } catch (Exception ex) {
+            }
+            ;
+        }
+    }
+
+    /**
+     * Animated hint that splits numbertoHalf into (numbertoHalf - 10) and 10, halves each part and
+     * shows the two halves to be added; for example 16 gives 6 and 10, then 3 and 5.
+     */
+    class teacher1bmethod implements Runnable {
+        // begin the teacher1b method
+        public void run() {
+            clearhelp();
+            answerOfOpLabel.setIcon(numberGIcon);
+            textanswerOfOpLabel.setText("");
+
+            try {
+                // Every control that could start another sequence is disabled first so two
+                // animations cannot run at once.
+                buttonsnotenabled();
+                instructions1b.setEnabled(false);
+                instructions2b.setEnabled(false);
+                instructions3b.setEnabled(false);
+                instructions4b.setEnabled(false);
+                teacher1b.setEnabled(false);
+                teacher2b.setEnabled(false);
+                towriteb.setEnabled(false);
+                answer1OfHelpLabel.setIcon(numberYIcon);
+                answer2OfHelpLabel.setIcon(numberYIcon);
+                findtheposition(370, 200, 70, 50);
+                if (withsound) {
+                    Sound.play("Files/FSounds/xorizoto.wav");
+                    // Each sleep roughly matches the length of the clip just played, because
+                    // Sound.play is followed by a fixed wait before the next step.
+                    Thread.sleep(1050);
+                    String st1 = Integer.toString(numbertoHalf);
+                    Sound.play("Files/Sounds/N" + st1 + ".wav");
+                    Thread.sleep(700);
+                    Sound.play("Files/Sounds/se.wav");
+                    Thread.sleep(350);
+                    st1 = Integer.toString(numbertoHalf - 10);
+                    Sound.play("Files/Sounds/N" + st1 + ".wav");
+                    Thread.sleep(700);
+                }
+                num1OfHelpLabel.setIcon(numberGIcon);
+                num1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textnum1OfHelpLabel.setText(Integer.toString(numbertoHalf - 10));
+                textnum1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                if (withsound) {
+                    Sound.play("Files/Sounds/ke.wav");
+                    Thread.sleep(300);
+                    Sound.play("Files/Sounds/N10.wav");
+                    Thread.sleep(700);
+                }
+                findtheposition(370, 280, 70, 50);
+                num3OfHelpLabel.setIcon(numberGIcon);
+                num3OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textnum3OfHelpLabel.setText("10");
+                textnum3OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(1000);
+                if (withsound) {
+                    Thread.sleep(1000);
+                    Sound.play("Files/FSounds/dieroto.wav");
+                    Thread.sleep(650);
+                    String st1 = Integer.toString(numbertoHalf - 10);
+                    Sound.play("Files/Sounds/N" + st1 + ".wav");
+                    Thread.sleep(700);
+                    Sound.play("Files/FSounds/keto.wav");
+                    Thread.sleep(350);
+                    Sound.play("Files/Sounds/N10.wav");
+                    Thread.sleep(700);
+                    Sound.play("Files/FSounds/metodio.wav");
+                    Thread.sleep(850);
+                }
+                Thread.sleep(1000);
+                findtheposition(450, 205, 50, 37);
+                divide1Label.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(510, 200, 70, 50);
+                num2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textnum2OfHelpLabel.setText("2");
+                textnum2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(590, 205, 50, 37);
+                equal1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(1000);
+                findtheposition(650, 200, 70, 50);
+                answer1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswer1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // Integer division is used, so an odd numbertoHalf - 10 is rounded down, for
+                // example 7 / 2 gives 3.
+                String st1 = Integer.toString((numbertoHalf - 10) / 2);
+                textanswer1OfHelpLabel.setText(st1);
+                findtheposition(450, 285, 50, 37);
+                divide2Label.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(510, 280, 70, 50);
+                num4OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textnum4OfHelpLabel.setText("2");
+                textnum4OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(590, 285, 50, 37);
+                equal2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(500);
+                findtheposition(650, 280, 70, 50);
+                answer2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswer2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // The second half is always 5, which is 10 / 2.
+                textanswer2OfHelpLabel.setText("5");
+                // teacheracted is set before the closing sound and arc are drawn, so it is already
+                // true while the last steps are still running.
+                teacheracted = true;
+                if (withsound) {
+                    Sound.play("Files/FSounds/keprostheto.wav");
+                    Thread.sleep(2000);
+                }
+                findtheposition(730, 220, 30, 90);
+                arc3Label.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(770, 250, 50, 37);
+                addOfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                wait = false;
+                buttonsenabled();
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                instructions3b.setEnabled(true);
+                instructions4b.setEnabled(true);
+                teacher1b.setEnabled(true);
+                teacher2b.setEnabled(true);
+                towriteb.setEnabled(true);
+
+            } // end the teacher1b method
+            catch (Exception ex) {
+            }
+            ;
+        }
+    }
+
+    /**
+     * Holds a count of tries and successes; nothing here keeps successes at or below tries.
+     */
+    class HistoryRecord {
+        private int tries;
+        private int successes;
+
+        public HistoryRecord() {
+            this(0, 0);
+        }
+
+        public HistoryRecord(int tr, int suc) {
+            this.setTries(tr);
+            this.setSuccesses(suc);
+        }
+
+        public void setTries(int tr) {
+            this.tries = tr;
+        }
+
+        public int getTries() {
+            return tries;
+        }
+
+        public void setSuccesses(int suc) {
+            this.successes = suc;
+        }
+
+        public int getSuccesses() {
+            return this.successes;
+        }
+    }
+
+	class writeaddition implements Runnable {    
+ 
+		@Override
+		public void run() {
+
+			try {  
+				
+			    themethod = 1;
+			    
+				accepttofrontLabel.setIcon(circleWIcon);
+				accepttobackLabel.setIcon(circledotIcon);
+				
+			    // Both label arrays are indexed 0 to 10, so each needs at least 11 entries or the
+			    // loop throws and the catch below silently ends the sequence.
+			    for(int i=0; i<11; i++){
+					  
+					textnumberforlineLabel[i].setText(Integer.toString(i));
+					
+					  numberforlineLabel[i].setBounds(xnumberforline[i], ynumberforline, numberforlinewidth, numberforlineheight); 
+					  textnumberforlineLabel[i].setBounds(xnumberforline[i], ynumberforline, numberforlinewidth, numberforlineheight); 
+				}
+			    
+				// find the button position
+				
+				int xbutton=(int)(245f*xpixel);
+				int ybutton=(int)(600f*ypixel);
+                int buttonwidth=(int)(60f*xpixel);
+				int buttonheight=(int)(60f*ypixel);
+				int buttonstep=(int)(75f*xpixel);
+				int xbuttonsPanel=xbutton;
+				
+				// findtheposition writes its result into xpos, ypos, xwidth and yheight, so each
+				// call must come right before the setBounds that reads those fields.
+				findtheposition(300, 590, 700, 80); 
+				buttonsPanelLabel.setBounds(xpos,ypos, xwidth,yheight);
+				
+				// Buttons 1 to 9 are placed, so button must hold at least 10 entries; index 0 is
+				// never positioned here.
+				for(int i=1; i<10; i++){
+                   button[i].setBounds(xbutton+i*buttonstep,ybutton,buttonwidth,buttonheight );
+				 }
+				
+			    buttonsnotenabled();
+				
+				differencePanel.setBounds(xdifferencePanel, ydifferencePanel, differencePanelwidth,differencePanelheight); 
+				num1OfDiffLabel.setIcon(IconDiffG[number1ofDiff]);
+			
+				Thread.sleep(1000);
+				
+				num1OfDiffLabel.setBounds(xnum1Label, ynumLabel, numLabelwidth,numLabelheight);
+                Thread.sleep(200);
+		        
+				minusOfDiffLabel.setBounds(xminusLabel,yminusLabel, minusLabelwidth,minusLabelheight);
+				Thread.sleep(200);
+				
+				num2OfDiffLabe.setIcon(IconDiffG[number2ofDiff]);
+				num2OfDiffLabe.setBounds(xnum2Label, ynumLabel, numLabelwidth,numLabelheight);
+				Thread.sleep(200);	
+				
+				// The same icon set at line 89 is set again here, so this line changes nothing on
+				// screen.
+				num2OfDiffLabe.setIcon(IconDiffG[number2ofDiff]);
+				equalOfDiffLabel.setBounds(xequalLabel, yminusLabel, minusLabelwidth,minusLabelheight);
+		        Thread.sleep(500);
+		        
+				answerOfDiffLabel.setBounds(xanswerLabel, ynumLabel, numLabelwidth,numLabelheight);
+				answerOfDiffLabel.setIcon(answerIcon);
+				
+					 // circleLabel is read from index 1 to 10 and needs at least 11 entries.
+					 for(int i=1; i<11; i++)
+					 {
+						 circleLabel[i].setIcon(IconCircleY); 
+					 }
+					  
+					  findtheposition(140, 480, 50, 40);
+					  instructions1b.setBounds(xpos,ypos, xwidth,yheight);
+					  
+					  findtheposition(270, 480, 50, 40);
+					  instructions2b.setBounds(xpos,ypos, xwidth,yheight);
+					  
+					  findtheposition(980, 480, 50, 40);
+					  instructions3b.setBounds(xpos,ypos, xwidth,yheight);
+					  
+					  findtheposition(1110, 480, 50, 40);
+					  instructions4b.setBounds(xpos,ypos, xwidth,yheight);
+					  
+					// The single & evaluates both operands; the longer pause lets the 4.6 second
+					// sound finish before the buttons come back on, and clearing firsttime plays
+					// it only once.
+					if(withsound &( firsttime))   {
+						 
+						 	Sound.play("Files/Sounds/answerorbuttons.wav");
+						 	Thread.sleep(4600);
+						 	firsttime=false;
+						 }else
+						 Thread.sleep(500);
+					 
+					instructions1b.setEnabled(true);
+					instructions2b.setEnabled(true);
+					instructions3b.setEnabled(true);
+					instructions4b.setEnabled(true);
+					teacherb.setEnabled(true);
+			
+					buttonsenabled();
+   
+				  // wait is cleared only when every step succeeds; an exception from any earlier
+				  // step skips this line.
+				  wait=false;
+            
+			} catch (Exception ex) {
+			}
+        } 
+    } 
+
+	/**
+	 * Each run shows the help text for the current gostep; the caller advances gostep between
+	 * runs, so the lines build up one per click.
+	 */
+	class givehelp1b implements Runnable {     // calles the comments of the case at help
+
+		@Override
+		public void run() {
+ 
+			 
+			try {  
+				  
+			    int a,b,c,d;  
+			    String st1="", st2="", st3="",st4="",st5="";
+			    
+				// Step 0 clears the text, places the help panel and turns the arrow button on; the
+				// running y coordinate ycoor is first set at step 1.
+				if (gostep==0){	
+					
+					stsolution = "";
+					buttonsnotenabled();
+					
+					findtheposition(340, 250, 670, 440);
+				
+					solutionLabel.setBounds(xpos,ypos , xwidth, yheight); 
+					solutionLabel.revalidate();
+					solutionLabel.getParent().repaint();
+					
+					findtheposition(350, 635, 50, 40);
+					exithelpb.setBounds(xpos,ypos, xwidth,yheight);
+					exithelpb.setEnabled(true); 
+					 
+					gob.setEnabled(true);
+					
+					findtheposition(410, 635, 50, 40);
+					gob.setBounds(xpos,ypos, xwidth,yheight);
+
+					findtheposition(470, 635, 660, 40);texthelpLabel[1].setText("Κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο."); 
+					texthelpLabel[1].setBounds(xpos,ypos, xwidth,yheight);
+					
+				}  
+				
+				if (gostep==1){	 
+					st4=Integer.toString(number1ofOp);
+					st2=Integer.toString(number2ofOp);
+					st3=Integer.toString(decades2ofOp);
+					st1=Integer.toString(monades2ofOp);
+					
+					st1="Χωρίζουμε τον αριθμό " + st2 + " σε " + st3 + " δεκάδες + " + st1 + " μονάδες" ;
+					 
+					findtheposition(350, 260, 660, 35);texthelpLabel[2].setText(st1); 
+					texthelpLabel[2].setBounds(xpos,ypos, xwidth,yheight);
+				
+					st1=Integer.toString(monades2ofOp);
+					
+					st1="και η διαίρεση γίνεται ( " + st3 + " δεκάδες +" +   st1 + " μονάδες) : "  + st4;
+								 
+					findtheposition(350, 295, 660, 35);texthelpLabel[3].setText(st1); 
+
+					texthelpLabel[3].setBounds(xpos,ypos, xwidth,yheight);
+					ycoor = 295;
+				
+				} 
+
+				// Steps 2 to 4 apply only when the tens digit does not divide evenly; otherwise
+				// gostep is increased so the next block runs in the same call. For example, with 3
+				// tens divided by 2 the remainder 1 is shown, and when the remainder is 0 the run
+				// falls through to step 5.
+				if (gostep==2){  
+					    
+					if (decades2ofOp%number1ofOp>0){ 
+			 
+					    st2=Integer.toString(number1ofOp);
+					    st3=Integer.toString(decades2ofOp);
+					    
+					    // Every line adds 35 to ycoor, so the help lines stack downward from 295,
+					    // below the step 1 lines.
+					    ycoor = ycoor + 35; 
+					    st1 = "Η διαίρεση " +  st3 + " : "  + st2 + " δεν είναι τέλεια.";
+					    
+						findtheposition(350, ycoor, 660, 35);
+						
+						texthelpLabel[4].setText(st1); 
+						texthelpLabel[4].setBounds(xpos,ypos, xwidth,yheight);
+						
+						st2=Integer.toString(decades2ofOp/number1ofOp);
+						st3=Integer.toString(decades2ofOp%number1ofOp);
+												
+					   ycoor = ycoor + 35; 
+					   st1 = "Έχει πηλίκο " + st2 + "  και υπόλοιπο " + st3;   
+						
+						findtheposition(350, ycoor, 660, 35);
+						
+						texthelpLabel[5].setText(st1); 
+						texthelpLabel[5].setBounds(xpos,ypos, xwidth,yheight);
+						
+						st3 = Integer.toString(decades2ofOp);
+						a=decades2ofOp-decades2ofOp%number1ofOp;
+						st2=Integer.toString(a);
+						st4=Integer.toString(decades2ofOp%number1ofOp);
+						ycoor = ycoor + 35; 
+					    st1 = "Γράφουμε τις  " + st3 + "  δεκάδες ως " + st2 + " δεκάδες + " + st4+ " δεκάδες " ;
+						findtheposition(350, ycoor, 660, 35);
+						
+						texthelpLabel[6].setText(st1); 
+						texthelpLabel[6].setBounds(xpos,ypos, xwidth,yheight);
+			 
+					}else 
+						gostep++; 
+					}
+				 	
+				if (gostep==3){  
+                    if (decades2ofOp%number1ofOp>0){ 
+                        
+                        int b1= decades2ofOp%number1ofOp;
+                        int a1=decades2ofOp-b1;
+                       
+                        st2=Integer.toString(a1);
+                        st3=Integer.toString(monades2ofOp);
+                        st5=Integer.toString(b1);
+                        
+                        st4=Integer.toString(number1ofOp);
+                        
+                        st1="και η διαίρεση γίνεται ( " + st2 + " δεκάδες + " +   st5 + " δεκάδες + " + st3 + " μονάδες) : "  + st4;
+                        ycoor = ycoor + 35; 
+                       
+                        findtheposition(350, ycoor, 660, 35);
+                        
+                        texthelpLabel[7].setText(st1); 
+                        texthelpLabel[7].setBounds(xpos,ypos, xwidth,yheight);
+                    }
+                    else 
+                        gostep++; 
+                    }
+                
+				  if (gostep==4){  
+					  
+					    if (decades2ofOp%number1ofOp>0){ 
+					  
+					    int b1= decades2ofOp%number1ofOp;
+					    int a1=decades2ofOp-b1;
+					   
+					    st2=Integer.toString(a1);
+					    // The leftover tens become units, for example 1 ten and 4 units give 14
+					    // units.
+					    st3=Integer.toString(10*b1+monades2ofOp);
+					    
+					    st4=Integer.toString(number1ofOp);
+					    
+					    st1="δηλαδή ( " + st2 + " δεκάδες + " +   st3 + " μονάδες) : "  + st4;
+					    ycoor = ycoor + 35; 
+				
+						findtheposition(500, ycoor, 630, 35);
+						
+						texthelpLabel[8].setText(st1); 
+						texthelpLabel[8].setBounds(xpos,ypos, xwidth,yheight);
+				  }else 
+					   gostep++; 
+					} 
+				  
+                // With a = 20 and b = 1 for 34 divided by 2, this shows 20 : 2 = 10 tens, then 14
+                // : 2 = 7 with remainder 0. A number1ofOp of 0 throws here, and the empty catch
+                // hides the error.
+                if (gostep==5){   
+            	   
+						b=decades2ofOp%number1ofOp;
+						a=decades2ofOp-b;
+						 
+						st2=Integer.toString(a);
+						st3=Integer.toString((int)a/number1ofOp);
+						st4 = Integer.toString(number1ofOp);
+						
+						st1="Κάνουμε τις διαιρέσεις   " + st2 +   " : " + st4 + " = " +   st3 +   " δεκάδες";
+					    ycoor = ycoor + 35; 
+					    
+						findtheposition(350, ycoor, 660, 35);
+										
+						texthelpLabel[9].setText(st1); 
+						texthelpLabel[9].setBounds(xpos,ypos, xwidth,yheight);
+
+						st3 = Integer.toString(10*b+monades2ofOp);
+						c=((int)(10*b+monades2ofOp)/number1ofOp);
+						st4 = Integer.toString(number1ofOp);
+						st2 = Integer.toString(c );
+						d = ((int)(10*b+monades2ofOp) % number1ofOp);
+						st1 = Integer.toString(d);
+						st1= st3  +" : " +st4 +  " = " + st2   + " και  υπόλοιπο " +st1 + " μονάδες";
+						
+					    ycoor = ycoor + 35; 
+					    
+						findtheposition(600, ycoor, 660, 35);
+						
+						texthelpLabel[10].setText(st1); 
+						texthelpLabel[10].setBounds(xpos,ypos, xwidth,yheight);
+		 
+				
+				}
+				
+				// This shows theRezult and theRemainder, which are set elsewhere, and turns the
+				// arrow off because this is the last step.
+				if (gostep==6){   
+					 
+					 	st2 = Integer.toString(theRezult);
+					 	st3 = Integer.toString(theRemainder);
+					 	st1 = "Το αποτέλεσμα είναι πηλίκον = " + st2 + "  και υπόλοιπο = " + st3; 
+					    ycoor = ycoor + 35; 
+					    
+						findtheposition(350, ycoor, 660, 35);
+						
+						texthelpLabel[11].setText(st1); 
+						texthelpLabel[11].setBounds(xpos,ypos, xwidth,yheight);
+						
+						gob.setEnabled(false);
+						
+						 
+				 }
+				 
+			} catch (Exception ex) {
+			}
+        } 
+    } 
+
+	/**
+	 * Animates counting on: the ball rolls in, makes one big jump for the larger addend, then one
+	 * small hop per unit of the second addend, drawing an arc for each. Runs off the UI thread and
+	 * paces each step with Thread.sleep.
+	 */
+	class ballcount implements Runnable {
+		public void run() {
+			 // Holds wait true for the whole animation and clears it only at the normal end, so if
+			 // an exception is thrown it stays true.
+			 wait = true;
+			 clearaction();
+			 float xstepf;
+			 float ystepf;
+			 xstepf = 6.0f*xpixel;
+			 try {boolean havemoved;
+			 havemoved = false;
+			 // A teacher action or a pending write position means the equation is already placed,
+			 // so the layout is reset instead of animated again.
+			 if (teacheracted ||  postowrite > 0) {
+				  clearteacheraction();
+				  postowrite = 0;
+				  havemoved = true;}
+				buttonsnotenabled();
+				instructions1b.setEnabled(false);
+				instructions2b.setEnabled(false);
+				instructions3b.setEnabled(false);
+				instructions4b.setEnabled(false);
+				instructions5b.setEnabled(false);
+				instructions6b.setEnabled(false);
+				cancelarcsb.setEnabled(false); 
+				ballLabel.setBounds(xballinitial, yballinitial, ballwidth, ballheight);
+				int num1, num2, xstepball;
+				
+				
+				//set background panel for number equation
+				 num1= number1toAdd;
+				 num2= number2toAdd; 
+				 // Equal addends count as "first is larger", so no swap and no spoken hint.
+				 if (number2toAdd < number1toAdd || number2toAdd == number1toAdd)
+				 wherewriteanswer = 0;
+				 // The larger addend is always jumped first, so for 3 and 7 the ball jumps 7 then
+				 // hops 3.
+				 if (number2toAdd > number1toAdd) {
+					 if (wherewriteanswer == 2)
+						 wherewriteanswer = 0;
+				 else
+				     wherewriteanswer=1;
+				 //larger number goes first
+				 num1 = number2toAdd;
+				 num2 = number1toAdd;
+				 // Uses the non-short-circuit &; both operands are plain booleans, so the result
+				 // is the same as &&.
+				 if (!teacheracted & !havemoved) {
+					if (withsound) {	 
+					 Sound.play("Files/Sounds/bigfirst.wav");
+					Thread.sleep(2400);
+					}
+					int newwidth =(int)(225*xpixel);
+					 newwidth = additionPanelwidth + newwidth;
+					 additionPanel.setBounds(xadditionPanel,yadditionPanel,newwidth,additionPanelheight);//widen panel for equation and answer
+					 Thread.sleep(100);
+					 answerOfAddLabel.setBounds(-1000,ynumLabel,numLabelwidth,numLabelheight); //hide answer first
+					 bnum1OfAddLabel.setIcon(IconAddG[num1]);              //larger of two numbers in equation
+					 bnum2OfAddLabel.setIcon(IconAddG[num2]);
+					//place add equation on background panel
+					 int reloc = (int)(220*xpixel);
+					 Thread.sleep(100);
+					 bnum1OfAddLabel.setBounds(xnum1Label+reloc, ynumLabel, numLabelwidth, numLabelheight);
+					 Thread.sleep(100);
+					 bplusOfAddLabel.setBounds(xplusLabel+reloc,yplusLabel,plusLabelwidth,plusLabelheight);
+					 Thread.sleep(100);
+					 bnum2OfAddLabel.setBounds(xnum2Label+reloc, ynumLabel, numLabelwidth, numLabelheight);
+					 Thread.sleep(100);
+					 bequalOfAddLabel.setBounds(xequalLabel+reloc,yplusLabel,plusLabelwidth,plusLabelheight);
+					 Thread.sleep(100);
+					 answerOfAddLabel.setBounds(xanswerLabel+reloc, ynumLabel, numLabelwidth, numLabelheight); 
+					 Thread.sleep(100); }}
+				 if (teacheracted ||  havemoved) {	
+					 clearteacheraction();
+					 postowrite = 0;
+					 int x,w;
+					 if (number2toAdd > number1toAdd) {
+						 x=(int)(110*xpixel);
+						 w=(int)(510*xpixel);}
+					 else { x=(int)(320*xpixel);
+					        w=(int)(320*xpixel);}
+					 additionPanel.setBounds(x, yadditionPanel, w, additionPanelheight);
+					 answerOfAddLabel.setBounds((int)(560*xpixel),ynumLabel, numLabelwidth, numLabelheight); }
+					 int k;
+				 // Arc slots 1 to 20 are cleared; index 0 is never used for arcs.
+				 for (k=1; k<21; k++) {
+				        arcLabel[k].setBounds(-1000,0,0,0);  //have to use everytime delete all by setting off screen
+				        backarcLabel[k].setBounds(-1000,0,0,0); } //delete all by setting off screen
+				 //roll ball along before hop up
+				 for (k=1; k<13; k++) {
+				 xstepball = (int)(k*xstepf);
+				 xball = xballinitial + xstepball;
+				 yball = yballinitial ;
+				 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
+				 Thread.sleep(50);}
+				 int  upbackstep;
+			 Thread.sleep(1000);
+			 int yballinit, xballinit ;
+			 xballinit=(int)(80*xpixel);
+			 yballinit=yball;
+			 // Not scaled by xpixel, unlike the other steps: about 3.75 px per frame horizontally.
+			 xstepf = 45.0f/12.0f;
+			 // The number of frames in the big jump grows with num1, for example 6*5*1.0 = 30
+			 // frames when num1 is 5 and xpixel is 1.
+			 upbackstep = (int)(6*xpixel*num1);
+			 int num = num1;
+			 // Small numbers get a larger divisor, so the per-frame delay 200/num is shorter. For
+			 // num1 of 3, num is 5 and each frame waits 40 ms.
+			 if (num1 < 5)		//faster for smaller numbers
+				 num = num1+2;
+			 if (num1 == 5)
+				 num =num1+1;
+			 int up=0;
+			 up =  6*num;
+			 // Chosen so the total rise over upbackstep frames equals up*ypixel.
+			 ystepf = up*ypixel/upbackstep;
+			 // Goes up one frame more than it comes down, so the ball ends one ystep above its
+			 // start.
+			 for (k=1; k<upbackstep+2; k++) {	  			//ball go up to maximum
+				 xball= xballinit + (int)(k*xstepf);
+				 yball = yballinit-(int)(k*ystepf);
+				 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
+				 Thread.sleep(200/num);           //faster jump for smaller number
+				 }
+			 xballinit=xball;              //endpoint of upward throw
+			 yballinit=yball;
+			 for (k=1; k<upbackstep+1; k++) {				//ball fall back down
+				 xball= xballinit + (int)(k*xstepf);
+				 yball = yballinit + (int)(k*ystepf);
+				 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
+				 Thread.sleep(200/num);}
+			 int xcounter;             //xgoing through adding labels
+			 xcounter =xball;
+			 // say ball number when landed
+			 if (withsound) { 	 
+			 String st = "Files/Sounds/N" + Integer.toString(num1) + ".wav";
+			 Sound.play(st); }
+			   Thread.sleep(300);
+			   ballLabel.setIcon(ballWIcon);
+			   int ynew = yarcLabel-arcLabelheight[num1];
+			   // arcLabelsused is 1-based and grows by one per arc, so num2 must stay at or below
+			   // 19 to fit the 20 arc slots.
+			   arcLabelsused = arcLabelsused+1;
+			   arcLabel[arcLabelsused].setIcon(arcIcon[num1]);
+               arcLabel[arcLabelsused].setBounds(xarcLabel, ynew, arcLabelwidth[num1], arcLabelheight[num1]);
+			   //now hop one by one for the second number
+			   xstepf = 45.0f*xpixel/10.0f;
+			   ystepf = 3.0f;
+			   // Each hop starts from xnumberforline[num1], shifted by arcLabelwidth[j-1] after
+			   // the first hop.
+			   for (int j=1; j<num2+1; j++) {						//one hop per unit of second number
+					xballinit=xnumberforline[num1];									//get center and go up
+					if (j > 1)
+						xballinit = xballinit+arcLabelwidth[j-1];
+					yballinit=yballinitial;
+					 for (k=1; k<6; k++) {
+						 xball= xballinit + (int)(k*xstepf);
+						 yball = yballinit - (int)(k*ystepf);
+						 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
+						 Thread.sleep(50);}	
+					 yballinit=yball;                 //come back down
+					 for (int k1=1; k1<6; k1++) {
+						 xball= xballinit + (int)((6+k1)*xstepf);
+						 yball = yballinit + (int)(k1*ystepf);
+						 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
+						 Thread.sleep(50);
+						 // Switches icon just before landing, then restores ballWIcon after the
+						 // pause.
+						 if (k1 == 4)
+						 ballLabel.setIcon(ballRIcon);
+						 if (k1 == 5) {        //at ground
+							 numberLabel[j].setBounds(xcounter, (int)(50*xpixel), (int)(60*xpixel), (int)(47*ypixel));
+							 if (withsound) { 
+							 String st = "Files/Sounds/N" + Integer.toString(num1+j) + ".wav";   //Raising number
+							 Sound.play(st); }
+						     int x = xarcLabel + (int)(((num1+j-1)*45)*xpixel);
+							 int y = yarcLabel-arcLabelheight[1];
+							 arcLabelsused = arcLabelsused+1;
+							 arcLabel[arcLabelsused].setIcon(arcIcon[1]);
+				             arcLabel[arcLabelsused].setBounds(x, y, arcLabelwidth[1], arcLabelheight[1]);} }
+					Thread.sleep(800);
+                   //circle go away
+					numberLabel[j].setBounds(-1000,0,0,0);
+					ballLabel.setIcon(ballWIcon); 
+					// Also hides the next label, so numberLabel must have at least num2+2 entries.
+					numberLabel[j+1].setBounds(-1000,0,0,0);
+				    teacheracted = false;	}
+				 if (withsound)
+			     Sound.play("Files/Sounds/answernow.wav");
+				 Thread.sleep(3000);
+				instructions1b.setEnabled(true); 
+				instructions2b.setEnabled(true);
+				instructions3b.setEnabled(true);
+				instructions4b.setEnabled(true);
+				buttonsenabled();
+				 clearaction();
+				 ballLabel.setBounds(xballinitial, yballinitial, ballwidth, ballheight);    //return to original place
+				 wait = false;}       //exit wait period
+				catch(Exception e) {}}    //just need catch without doing anything
+		/**
+		 * Resets all circles to yellow, moves numbers and arcs off screen, and zeroes both arc
+		 * counters. circleLabel needs 21 entries, and numberLabel and arcLabel are used at indices
+		 * 1 to 20.
+		 */
+		public void clearaction() {
+			/* reset circles and delete numbers and arcs from screen */
+			   for (int k=0; k<21; k++)
+	                 circleLabel[k].setIcon(IconCircleY); 
+				   for (int k=1; k<21; k++) {  //all numbers
+				   	 numberLabel[k].setBounds(-1000,0,0,0); } //delete all by setting off screen
+				   for (int k=1; k<21; k++) { //all arcs
+				        arcLabel[k].setBounds(-1000,0,0,0);  //have to use everytime delete all by setting off screen
+				        // Reset inside the loop, but the end value is the same: 0.
+				        arcLabelsused = 0;
+				        backarcLabel[k].setBounds(-1000,0,0,0);
+				        backarcLabelsused = 0;}}}
+
+    // Sets a lesson's variables before it is shown: nothing written yet, and the product of its
+    // two factors.
+    public void initialisevariables() {
+        postowrite = 0;
+        theProduct = firstfactor * secondfactor;
+    }
+
+    // Takes the teacher's or the writing action off the board: its written answer and its flags.
+    public void clearteacheraction() {
+        textanswerOfOpLabel.setText("");
+        teacheracted = false;
+        writeacted = false;
     }
    }
