@@ -440,7 +440,31 @@ class NewFrame extends JFrame implements ActionListener
             yadditionPanel,
             yarcLabel,
             yplusLabel,
+            colofplayerintsestos2[],
+            playeraintsestos2[],
+            playersintsestos2,
+            playersmoved,
+            playerstomove,
+            rowofplayerintsestos2[],
+            tickheight,
+            tickwidth,
+            tsestos2X[],
+            ydivisionPanel,
+            ydivLabel,
+            number1ofProduct,
+            number2ofProduct,
             secondfactor,
+            gostep2,
+            theCounter,
+            xproductPanel,
+            xtimesLabel,
+            yproductPanel,
+            digitsofcase[],
+            labelnum,
+            sirastopinaka[],
+            correctanswers,
+            thegivenanswer,
+            whichplay,
             ballheight,
             ballwidth,
             interval,
@@ -470,7 +494,10 @@ class NewFrame extends JFrame implements ActionListener
             playerisintsestos1[],
             tsestos1Cell[][],
             tsestos1Cellisfull[][],
-            writeacted;
+            tsestos2Cellisfull[][],
+            writeacted,
+            hasmoved,
+            wronganswerisgiven;
    String   stsolution;
    ImageIcon helpfalseIcon,
             instructionsfalseIcon,
@@ -496,6 +523,12 @@ class NewFrame extends JFrame implements ActionListener
             arcIcon[],
             ballRIcon,
             ballWIcon,
+            IconR[],
+            backarcIcon[],
+            nullIconforaddW,
+            nullIconW,
+            numdecadesWIcon,
+            nullIconG,
             playerIcon[];
    JButton  canceltickb,
             sketchb,
@@ -508,7 +541,11 @@ class NewFrame extends JFrame implements ActionListener
             towrite1b,
             towrite2b,
             cancelarcsb,
-            instructions6b;
+            instructions6b,
+            go2b,
+            instructions8b,
+            write1b,
+            write2b;
    JLabel   backgroundLabel,
             ballLabel,
             riverLabel1,
@@ -633,12 +670,36 @@ class NewFrame extends JFrame implements ActionListener
             bnum1OfAddLabel,
             bnum2OfAddLabel,
             bplusOfAddLabel,
+            answerOfDivLabel,
+            divLabel,
+            equalOfDivisionLabel,
+            num1OfDivisionLabel,
+            num2OfDivisionLabel,
+            player2Label[][],
+            tickaLabel[],
+            tickbLabel[],
+            divide1lastLabel,
+            divide2lastLabel,
+            answerOfProductLabel,
+            minuslastLabel,
+            bequalOfProductLabel,
+            bnum1OfProductLabel,
+            bnum2OfProductLabel,
+            btimesLabel,
+            equalOfProductLabel,
+            num1OfProductLabel,
+            num2OfProductLabel,
+            givenanswerLabel,
+            basenumLabel[],
+            textbasenumLabel[],
             playerLabel;
    JPanel   productPanel,
             operationPanel,
             additionPanel,
             OpperPanel,
-            differencePanel;
+            differencePanel,
+            answersPanel,
+            divisionPanel;
 
     public NewFrame() {
 
@@ -7322,6 +7383,8 @@ class teachermethod implements Runnable
       }
     }
 
+  }
+
     // Speaks a number: tens and units separately above 20, one file otherwise
     public void playsound(int n) {
       try {
@@ -7349,7 +7412,6 @@ class teachermethod implements Runnable
       } catch (Exception e) {
       }
     }
-  }
 
     /**
      * Runs off the event thread because it paces the entrance of the operation with Thread.sleep;
@@ -8195,5 +8257,2305 @@ class teachermethod implements Runnable
         textanswerOfOpLabel.setText("");
         teacheracted = false;
         writeacted = false;
+    }
+
+   class Teacheraction implements Runnable {
+   int Dx, Dy,nsteps;
+   /**
+    * Steps are 10 design pixels, scaled by xpixel and ypixel; the float copies keep the fraction
+    * for working out nsteps.
+    */
+   float xstepf=10*xpixel,ystepf=10*ypixel;
+   int xstep=(int)(10*xpixel),ystep=(int)(10*ypixel),xstepnew,ystepnew,xtick,ytick;
+   /**
+    * yballmoving is set once from yball when the object is built and is not reset between moves.
+    */
+   int theplayer,xmiddle,yballmoving=yball,xballmoving;
+   int xnumber2,ynumber2,numberwidth,numberheight,xnumber1,ynumber1;
+   
+   Teacheraction() {
+   xnumber1=(int)(380*xpixel);
+   ynumber1=(int)(510*ypixel);
+   xnumber2=(int)(870*xpixel);
+   ynumber2=(int)(510*ypixel);
+   numberwidth=(int)(90*xpixel);
+   numberheight=(int)(70*ypixel);
+   
+   for (int i=1;i<11;i++) {   
+   tickaLabel[i].setBounds(-1000,0,0,0);  
+   tickbLabel[i].setBounds(-1000,0,0,0);  }
+   
+   counterLabel.setIcon(counterIcon);
+   counterLabel.setBounds(xcounterinitial,ycounterinitial,Hcounterwidth,Hcounterheight);
+   // Marks help as taken as soon as the demonstration object is created, before run() starts.
+   hastakenhelp=true;
+   
+   }
+   
+   public void run() {
+   try {
+   instructions1b.setEnabled(false);
+   instructions2b.setEnabled(false);
+   instructions3b.setEnabled(false);
+   instructions4b.setEnabled(false);
+   instructions5b.setEnabled(false);
+   
+   canceltickb.setEnabled(false);
+   buttonsnotenabled();
+   playerstomove=number2ofDiff;
+   // The spoken instruction and the automatic removal happen only when the child has moved nobody
+   // yet; otherwise the child's own moves are corrected below.
+   if (playersmoved==0) {
+   if (withsound) {
+   if (number2ofDiff==1) {
+   Sound.play("Files/DSounds/takeawayone.wav");
+   Thread.sleep(4200);  }
+   else {
+   Sound.play("Files/DSounds/takeaway1.wav");
+   Thread.sleep(1000);  
+   String st="Files/Sounds/N"+Integer.toString(number2ofDiff)+".wav"; 
+   Sound.play(st);
+   Thread.sleep(600);  
+   Sound.play("Files/DSounds/takeaway2.wav");
+   Thread.sleep(3500); }  }
+   else Thread.sleep(1000);
+   
+   // Removes players from the highest index down, number1ofDiff first, and shows the running count
+   // after each one.
+   for (int i=1;i<number2ofDiff+1;i++) {
+   int theplayer=number1ofDiff+1-i;
+   playerLabel1[selection][theplayer].setBounds(-1000,0,0,0);
+   playerisintsestos1[theplayer]=false;  
+   int columnofplayer=colofplayerintsestos1[theplayer];
+   int rowofplayer=rowofplayerintsestos1[theplayer]; 
+   tsestos1Cellisfull[columnofplayer][rowofplayer]=false;
+   movetotsestos2(theplayer); 
+   countNumberLabel.setBounds(xnumber2,ynumber2,numberwidth,numberheight);
+   countNumberLabel.setIcon(IconG[i]);
+   Thread.sleep(500);
+   }
+   }
+  
+   xballmoving=xball;
+   
+   // Runs only when the child has moved some players but not the requested number; the spoken clip
+   // depends on whether too many or too few were moved.
+   if ((playersmoved>0) & (playersmoved!=number2ofDiff)) {
+   if (playersmoved > number2ofDiff) {
+   countLabel.setIcon(IconR[playersmoved]);
+   countLabel.setBounds(xnumber2,ynumber2,numberwidth,numberheight);
+   if (withsound) {
+   Sound.play("Files/DSounds/correctmore.wav");
+   Thread.sleep(6500);  }
+   else Thread.sleep(500); }
+   else {
+   countLabel.setIcon(IconR[playersmoved]);
+   countLabel.setBounds(xnumber2,ynumber2,numberwidth,numberheight);
+   if (withsound) {
+   Sound.play("Files/DSounds/correctless.wav");
+   Thread.sleep(7000);  }
+   else Thread.sleep(500);  }
+   correctmovedplayers();
+   Thread.sleep(1000);
+   countLabel.setIcon(IconG[number2ofDiff]);
+   }
+   
+   // Visits columns 1 to 7 left to right and rows 3 down to 1, so the ticks are numbered in that
+   // order; theplayer counts from 0 and is raised once for each full cell.
+   for (int columnofplayer=1;columnofplayer<8;columnofplayer++) {
+   for (int rowofplayer=3;rowofplayer>0;rowofplayer--) {
+   if (tsestos1Cellisfull[columnofplayer][rowofplayer]) {
+   prepare(columnofplayer,rowofplayer,2);     
+   // Loops nsteps-1 times, so the ball stops up to a step short of the cell, and integer steps
+   // drop any remainder; displayIcons then sets xballmoving to the cell's x but leaves yballmoving
+   // as it is.
+   for (int k=1;k<nsteps;k++) {
+   ballLabel.setIcon(ballWIcon);
+   move(ystepnew);
+   Thread.sleep(50);  }
+   displayIcons(columnofplayer,rowofplayer,1);
+   Thread.sleep(500);
+   }  }  } 
+  
+   for (int i=1;i<11;i++) {   
+   tickaLabel[i].setBounds(-1000,0,0,0);  
+   tickbLabel[i].setBounds(-1000,0,0,0);  }
+  
+   countLabel.setBounds(-1000,0,0,0);
+   countNumberLabel.setBounds(-1000,0,0,0);
+   ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+   
+   if (withsound) {
+   buttonsnotenabled();
+   if (answerisgiven) {
+   Sound.play("Files/DSounds/answeragain.wav");
+   Thread.sleep(1200);  }
+   else {
+   Sound.play("Files/Sounds/answernow.wav");
+   Thread.sleep(2000);  }
+   buttonsenabled();
+   instructions1b.setEnabled(true);
+   instructions2b.setEnabled(true);
+   instructions3b.setEnabled(true);	   
+   instructions4b.setEnabled(true);
+   }
+   
+   } catch(Exception e) { } 
+   wait=false;    }
+   
+   public void correctmovedplayers() {
+   // playersintestos1 is kept up to date here but never read.
+   int playersintestos1=(number1ofDiff-playersmoved);
+   if (playersmoved>playerstomove) {
+   // Sends back the most recently placed player in area 2 once for each player moved too many,
+   // down to playerstomove.
+   for (int i=playersmoved;i>playerstomove;i--) {
+   playersintestos1++;
+   int playerb=playersintsestos2;
+   try {
+   Thread.sleep(500);
+   } catch(Exception e) { }
+   playerisintsestos1[playeraintsestos2[playerb]]=true;
+   int columnofplayer=colofplayerintsestos2[playerb];
+   int rowofplayer=rowofplayerintsestos2[playerb];
+   tsestos2Cellisfull[columnofplayer][rowofplayer]=false;
+   playerIndex2[columnofplayer][rowofplayer]=0;
+   player2Label[selection][playerb].setBounds(-1000,0,0,0);	    
+   movetotsestos1(playerb);
+   countNumberLabel.setBounds(xnumber2,ynumber2,numberwidth,numberheight);
+   countNumberLabel.setIcon(IconG[playersmoved]);
+   }  }
+   else { 
+   for (int i=playersmoved;i<playerstomove;i++) {
+   playersintestos1--;
+   int playera=0;
+   // Counting down finds the lowest index still in area 1; if none is left, playera stays 0.
+   for (int j=10;j>0;j--) {
+   if (playerisintsestos1[j]) playera=j; }
+   playerLabel1[selection][playera].setBounds(-1000,0,0,0);
+   try {
+   Thread.sleep(200);
+   } catch(Exception e) { } 
+   playerisintsestos1[playera]=false;  
+   int columnofplayer=colofplayerintsestos1[playera];
+   int rowofplayer=rowofplayerintsestos1[playera]; 
+   tsestos1Cellisfull[columnofplayer][rowofplayer]=false;
+   playerIndex1[columnofplayer][rowofplayer]=0;
+   movetotsestos2(playera); 
+   countNumberLabel.setBounds(xnumber2,ynumber2,numberwidth,numberheight);
+   countNumberLabel.setIcon(IconG[playersmoved]);
+   try {
+   Thread.sleep(500);
+   } catch(Exception e) { }  }  } 
+   }
+  
+   // works out the number of steps and the step sizes for moving the ball to the given cell
+   void prepare(int columnofplayer,int rowofplayer, int tsestos) {
+   Dx=xballmoving-tsestos1X[columnofplayer];
+   Dy=yballmoving-tsestosY[rowofplayer];
+   // Chooses the dominant axis: when the target lies further to the right than it is up or down, x
+   // steps by a fixed amount and y is spread over nsteps; otherwise y steps by a fixed amount.
+   // With xpixel=1, Dx=-200 and Dy=50 give nsteps=20, xstepnew=-10, ystepnew=2.
+   if (-Dx > Math.abs(Dy)) {
+   nsteps=-(int)(Dx/xstepf);
+   xstepnew=-xstep;
+   ystepnew=Dy/nsteps;  }
+   else {
+   // If the target is within one step on the chosen axis, nsteps is 0 and the division on the next
+   // branch throws ArithmeticException, which ends run() through its catch.
+   nsteps=(int) (Math.abs(Dy)/ystepf);
+   if (Dy>0) ystepnew= ystep;
+   else ystepnew= -ystep;
+   xstepnew=Dx/nsteps;   }
+   } 
+   
+   void move(int ystepInteger) {
+   // Subtracts the step, so a negative xstepnew moves the ball right and a positive Dy moves it up
+   // towards a smaller y.
+   xballmoving= xballmoving-xstepnew;
+   yballmoving= yballmoving-ystepInteger; 
+   ballLabel.setBounds(xballmoving, yballmoving,ballwidth,ballheight);
+   }
+   
+   void displayIcons(int columnofplayer,int rowofplayer, int tsestos) {
+   // theplayer indexes IconG, tickaLabel and tickbLabel, which the loops here use at indices 1 to
+   // 10, so more than ten full cells would overrun them.
+   theplayer++;
+   String st="Files/Sounds/N"+Integer.toString(theplayer)+".wav";
+   Sound.play(st);
+   countNumberLabel.setIcon(IconG[theplayer]);
+   countNumberLabel.setBounds(xnumber1,ynumber1,numberwidth,numberheight);
+   if (tsestos ==1) {
+   xtick=tsestos1X[columnofplayer]+(int)(playerwidth[selection]/4.0F);
+   ytick=tsestosY[rowofplayer]+playerheight[selection]/2;
+   tickaLabel[theplayer].setBounds(xtick,ytick,tickwidth,tickheight);
+   xballmoving=tsestos1X[columnofplayer];  }
+   else { 
+   xtick=tsestos2X[columnofplayer]+(int)(playerwidth[selection]/4.0F);
+   ytick=tsestosY[rowofplayer]+playerheight[selection]/2;
+   tickbLabel[theplayer].setBounds(xtick,ytick,tickwidth,tickheight);
+   xballmoving=tsestos2X[columnofplayer];  }
+   ballLabel.setIcon(ballRIcon);
+   ballLabel.setBounds(xballmoving,yballmoving,ballwidth,ballheight);
+   }
+   }
+
+   class writedivision implements Runnable {
+   
+   public void run() {
+   // Raises wait for the duration of the layout; when an exception is caught, wait stays true and
+   // the buttons stay disabled.
+   wait=true;
+   try {
+   int x=(int)(320*xpixel),y=(int)(600*ypixel),w=(int)(60*xpixel),h=(int)(55*ypixel);
+   int bstep=(int)(65*xpixel),y2,xPanel;
+   int Panelwidth;
+   xPanel=x-(int)(15*xpixel);
+   // The panel spans ten buttons bstep apart, plus 15 scaled pixels of margin on each side minus
+   // the final gap.
+   Panelwidth=10*bstep+(int)(25*xpixel);
+   answersPanel.setBounds(xPanel,y-(int)(10*ypixel),Panelwidth,(int)(75*ypixel));
+   
+   for (int j=1;j<11;j++) {
+   // y2 is worked out but never used.
+   y2=y+(int)(60*ypixel);
+   buttonLabel[j].setBounds(x,y,w,h);
+   // The font size scales with horizontal resolution only: 40 points at xpixel=1.
+   int i=(int)(xpixel*40);  
+   String st=Integer.toString(j);
+   numberLabel[j].setBounds(x,y,w,h);
+   numberLabel[j].setFont(new Font("Serif", Font.BOLD, i));
+   numberLabel[j].setForeground(Color.blue);
+   numberLabel[j].setHorizontalAlignment(SwingConstants.CENTER);
+   numberLabel[j].setVerticalAlignment(SwingConstants.CENTER);
+   numberLabel[j].setText(st);
+   x=x+bstep;   
+   } 				  
+   buttonsnotenabled();
+   divisionPanel.setBounds(xdivisionPanel,ydivisionPanel,
+   productPanelwidth,productPanelheight);
+   
+   for (int n=1;n<6;n++) {
+   int i=(int)(xpixel*40);  
+   productnumberLabel[n].setFont(new Font("Serif", Font.BOLD, i));
+   productnumberLabel[n].setForeground(Color.blue);
+   productnumberLabel[n].setHorizontalAlignment(SwingConstants.CENTER);
+   productnumberLabel[n].setVerticalAlignment(SwingConstants.CENTER);
+   }   
+   String st=Integer.toString(theDivision);
+   productnumberLabel[1].setText(st);	   	 
+   Thread.sleep(500);
+   
+   num1OfDivisionLabel.setBounds(xnum1Label,ynumLabel,numLabelwidth,numLabelheight);
+   productnumberLabel[1].setBounds(xnum1Label,ynumLabel,numLabelwidth,numLabelheight);
+   Thread.sleep(200);
+   
+   divLabel.setBounds(xdivLabel,ydivLabel,timesLabelwidth,timesLabelheight);
+   Thread.sleep(200);
+   st=Integer.toString(number1ofDivision);
+   productnumberLabel[2].setText(st);
+   
+   productnumberLabel[2].setBounds(xnum2Label,ynumLabel,numLabelwidth,numLabelheight);
+   num2OfDivisionLabel.setBounds(xnum2Label,ynumLabel,numLabelwidth,numLabelheight);
+   Thread.sleep(200);
+   
+   num2OfDivisionLabel.setIcon(answerIcon);
+   equalOfDivisionLabel.setBounds(xequalLabel,ydivLabel,timesLabelwidth,timesLabelheight);
+   Thread.sleep(200);
+  
+   answerOfDivLabel.setBounds(xanswerLabel,ynumLabel,numLabelwidth,numLabelheight);   
+   productnumberLabel[3].setBounds(xanswerLabel,ynumLabel,numLabelwidth,numLabelheight);
+   
+   findtheposition(50,480,50,40);
+   instructions1b.setBounds(xpos,ypos,xwidth,yheight);	
+   
+   findtheposition(1100,480,50,40);
+   instructions2b.setBounds(xpos,ypos,xwidth,yheight);
+   
+   // The spoken hint plays only once per session; later calls just pause for half a second.
+   if (withsound & firsttime) {
+   Sound.play("Files/Sounds/answerorbuttons.wav");
+   Thread.sleep(4500);
+   firsttime=false;  }
+   else Thread.sleep(500);
+   instructions1b.setEnabled(true);
+   instructions2b.setEnabled(true);
+   // The third instruction button is enabled only while sketching is available.
+   if (tosketch) instructions3b.setEnabled(true);
+   teacher1b.setEnabled(true);                
+   teacher2b.setEnabled(true);                
+   teacher3b.setEnabled(true);            
+   sketchb.setEnabled(true);	
+   buttonsenabled();
+   wait=false;					
+   } catch(Exception e) { }
+   
+   }   }     	 
+
+   class teacher2method implements Runnable {
+   
+   public void run() {
+   initialisevariables();
+   answerOflast1OpLabel.setIcon(numberYIcon);
+   answerOflast2OpLabel.setIcon(numberYIcon); 
+   answerOfOpLabel.setIcon(numberGIcon); 
+   monadeslastLabel.setIcon(numberGIcon);
+   secondfactorLabel.setIcon(numberGIcon); 
+   two2Label.setIcon(numberGIcon);
+   try {
+   buttonsnotenabled();
+   instructions1b.setEnabled(false);
+   instructions2b.setEnabled(false);
+   instructions4b.setEnabled(false);
+   instructions3b.setEnabled(false);
+   instructions5b.setEnabled(false);
+   teacher1b.setEnabled(false);
+   teacher2b.setEnabled(false);
+   towrite1b.setEnabled(false);
+   towrite2b.setEnabled(false);
+   // Exactly one demonstration runs for factors 4, 5, 6, 8, 9 and 10; any other factor skips to
+   // re-enabling the buttons.
+   if (firstfactor==4) teacher2method4();
+   if (firstfactor==6) teacher2method6();
+   if (firstfactor==5) teacher2method5();
+   if (firstfactor==8) teacher2method8();
+   if (firstfactor==9) teacher2method9();
+   if (firstfactor==10) teacher2method10();
+   // wait is cleared before the buttons are enabled again; an exception inside a demonstration
+   // skips both.
+   wait=false;
+   instructions1b.setEnabled(true);
+   instructions2b.setEnabled(true);
+   instructions3b.setEnabled(true);
+   instructions4b.setEnabled(true);
+   teacher1b.setEnabled(true);
+   teacher2b.setEnabled(true);  
+   towrite1b.setEnabled(true);  
+   towrite2b.setEnabled(true);  
+   buttonsenabled(); 
+   } catch(Exception e) { }
+   }
+        /**
+         * Shows theProduct ÷ 2 on the first row, then carries that quotient down to the second row
+         * and divides it by 2 again. Sounds play only when withsound is set, and each one is
+         * followed by a sleep so the clip can finish before the next label appears.
+         */
+        public void teacher2method4(){
+            try{
+                firstfactorLabel.setIcon(numberGIcon);
+                // The setBounds calls read xpos, ypos, xwidth and yheight, so each one takes
+                // whatever the most recent findtheposition call left in those fields. Keep each
+                // findtheposition call directly before the labels it places.
+                findtheposition(370,200,70,50);
+                if(withsound){
+                    Sound.play("Files/FSounds/dieroto.wav");
+                    Thread.sleep(600);                             
+                    playsound(theProduct);
+                }
+                // This label is placed after the narration, so the number appears only once it has
+                // been spoken.
+                firstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);            
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);  
+                if(withsound){
+                    Sound.play("Files/FSounds/meto.wav");
+                    Thread.sleep(380);
+                    Sound.play("Files/Sounds/N2.wav");                 
+                    Thread.sleep(800);
+                }
+                // Operator boxes are 50x37 at y+5, which centres them against the 70x50 number
+                // boxes. Along x, each box ends 10 px before the next starts: 370+70=440 leaves a
+                // gap to 450.
+                findtheposition(450,205,50,37);
+                divide1lastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(510,200,70,50);
+                secondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);  
+                textsecondfactorLabel.setText("2");                  
+                textsecondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                        
+                findtheposition(590,205,50,37);
+                equalOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // This pause runs even without sound, so the silent mode keeps its pacing before
+                // the answer appears.
+                Thread.sleep(500);
+                findtheposition(650,200,70,50);
+                answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);          
+                // Integer division drops any remainder: 14 gives 7, and 15 also gives 7.
+                textanswerOflast1OpLabel.setText(Integer.toString(theProduct/2));
+                // The second row sits 70 px below the first and uses the same column x positions.
+                findtheposition(370,270,70,50);
+                if(withsound){
+                    Sound.play("Files/FSounds/ketoapotelesma.wav");
+                    Thread.sleep(1250);
+                    Sound.play("Files/Sounds/N2.wav");
+                    Thread.sleep(800);
+                }                
+                two2Label.setBounds(xpos,ypos,xwidth,yheight); 
+                // The first row's quotient becomes the dividend of the second row. With theProduct
+                // 20, the second row starts at 10.
+                texttwo2Label.setText(Integer.toString(theProduct/2));                
+                texttwo2Label.setBounds(xpos,ypos,xwidth,yheight); 
+                findtheposition(450,275,50,37);
+                divide2lastLabel.setBounds(xpos,ypos,xwidth,yheight);                            
+                findtheposition(510,270,70,50);
+                monadeslastLabel.setBounds(xpos,ypos,xwidth,yheight); 
+                textmonadeslastLabel.setText("2");                 
+                textmonadeslastLabel.setBounds(xpos,ypos,xwidth,yheight);                 
+                findtheposition(590,275,50,37);
+                equalOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                Thread.sleep(500);
+                findtheposition(650,270,70,50);
+                answerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // Ends on the narration alone. This method never sets the text of the second-row
+                // answer.
+                if(withsound){
+                    Sound.play("Files/FSounds/keaftiapantisi.wav");
+                    Thread.sleep(1400);
+                }   
+            }catch (Exception e){
+            
+            }
+        }
+        /**
+         * Same two-row layout as teacher2method4, but the first row multiplies by 2 and the second
+         * row divides that result by 10. With theProduct 7, the rows read 7 × 2 = 14 and then 14 ÷
+         * 10.
+         */
+        public void teacher2method5(){
+            try{
+                firstfactorLabel.setIcon(numberGIcon);
+                if(withsound){
+                    Sound.play("Files/FSounds/pollaplasiazoto.wav");
+                    Thread.sleep(1400);
+                    playsound(theProduct);
+                }   
+                // In this method the narration and the product's sound play before any label is
+                // positioned.
+                findtheposition(370,200,70,50);                
+                firstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+                textfirstfactorLabel.setText(Integer.toString(theProduct));                
+                textfirstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // This pause applies with or without sound, unlike the sleeps inside the withsound
+                // blocks.
+                Thread.sleep(1000);
+                findtheposition(450,205,50,37);
+                times1lastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(510,200,70,50);
+                secondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+                textsecondfactorLabel.setText("2");                
+                textsecondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+                if(withsound){
+                    Sound.play("Files/FSounds/metodio.wav");
+                    Thread.sleep(1000);
+                }                
+                findtheposition(590,205,50,37);                
+                equalOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                Thread.sleep(500);
+                findtheposition(650,200,70,50);
+                answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // The product can overflow int for values above Integer.MAX_VALUE / 2 and wrap to
+                // a negative number.
+                textanswerOflast1OpLabel.setText(Integer.toString(theProduct*2));                
+                findtheposition(370,270,70,50);
+                two2Label.setBounds(xpos,ypos,xwidth,yheight);
+                texttwo2Label.setText(Integer.toString(theProduct*2));
+                texttwo2Label.setBounds(xpos,ypos,xwidth,yheight);
+                if(withsound){
+                    Sound.play("Files/FSounds/kedieromedeka.wav");
+                    Thread.sleep(2300);
+                }            
+                // This 1000 ms pause is added on top of the 2300 ms sound wait, so the gap is
+                // longer when sound is on.
+                Thread.sleep(1000);
+                findtheposition(450,275,50,37);
+                divide2lastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(510,270,70,50);            
+                monadeslastLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // This divisor is fixed at 10 and is not computed from theProduct.
+                textmonadeslastLabel.setText("10");              
+                textmonadeslastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(590,275,50,37);
+                equalOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);           
+                Thread.sleep(500);
+                findtheposition(650,270,70,50);            
+                answerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);            
+                textanswerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                    
+                if(withsound){
+                    Sound.play("Files/FSounds/keaftiapantisi.wav");
+                    Thread.sleep(1400);
+                }
+            }catch (Exception e){
+            
+            }    
+        }
+        /**
+         * Same first row as teacher2method4, with a fixed divisor of 3 on the second row. Here the
+         * first-row answer is shown before the narration starts, whereas teacher2method4 narrates
+         * before placing the first row's number.
+         */
+        public void teacher2method6(){
+            try{            
+                firstfactorLabel.setIcon(numberGIcon);
+                findtheposition(370,200,70,50);        
+                if(withsound){
+                    Sound.play("Files/FSounds/dieroto.wav");
+                    Thread.sleep(600);                             
+                    playsound(theProduct);
+                }
+                firstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);            
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                       
+                findtheposition(450,205,50,37);
+                divide1lastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(510,200,70,50);
+                secondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);  
+                textsecondfactorLabel.setText("2");                  
+                textsecondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                        
+                if(withsound){
+                    Sound.play("Files/FSounds/meto.wav");
+                    Thread.sleep(380);
+                    Sound.play("Files/Sounds/N2.wav");
+                    Thread.sleep(800);
+                }
+                findtheposition(590,205,50,37);
+                equalOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                Thread.sleep(500);
+                findtheposition(650,200,70,50);
+                answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);          
+                // With theProduct 12, this shows 6, and the second row then reads 6 ÷ 3.
+                textanswerOflast1OpLabel.setText(Integer.toString(theProduct/2));
+                if(withsound){
+                    Sound.play("Files/FSounds/ketoapotelesma.wav");
+                    Thread.sleep(1170);
+                    // The spoken digit N3 matches the divisor "3" set further down. Change both
+                    // together.
+                    Sound.play("Files/Sounds/N3.wav");
+                    Thread.sleep(800);
+                }                
+                findtheposition(370,270,70,50);            
+                two2Label.setBounds(xpos,ypos,xwidth,yheight); 
+                texttwo2Label.setText(Integer.toString(theProduct/2));                
+                texttwo2Label.setBounds(xpos,ypos,xwidth,yheight);             
+                findtheposition(450,275,50,37);               
+                divide2lastLabel.setBounds(xpos,ypos,xwidth,yheight);                            
+                findtheposition(510,270,70,50);              
+                monadeslastLabel.setBounds(xpos,ypos,xwidth,yheight); 
+                textmonadeslastLabel.setText("3");                 
+                textmonadeslastLabel.setBounds(xpos,ypos,xwidth,yheight);                 
+                findtheposition(590,275,50,37);
+                equalOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                Thread.sleep(500);
+                findtheposition(650,270,70,50);
+                answerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                if(withsound){
+                    Sound.play("Files/FSounds/keaftiapantisi.wav");
+                    Thread.sleep(1400);
+                }             
+            }catch (Exception e){
+            
+            }
+        }
+        /**
+         * Same flow as teacher2method6 with a divisor of 4 on the second row. The opening wait
+         * after the first sound is 1000 ms here, against 600 ms in the other divide methods.
+         */
+        public void teacher2method8(){
+            try{
+                firstfactorLabel.setIcon(numberGIcon);            
+                findtheposition(370,200,70,50);        
+                if(withsound){
+                    Sound.play("Files/FSounds/dieroto.wav");
+                    Thread.sleep(1000);                             
+                    playsound(theProduct);
+                }    
+                firstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                                       
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(450,205,50,37);                
+                divide1lastLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                findtheposition(510,200,70,50);
+                secondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+                // The text is assigned before the narration, but the bounds come only after it, so
+                // the "2" is moved into place once the sounds have played.
+                textsecondfactorLabel.setText("2");
+                if(withsound){
+                    Sound.play("Files/FSounds/meto.wav");
+                    Thread.sleep(380);
+                    Sound.play("Files/Sounds/N2.wav");
+                    Thread.sleep(800);
+                } 
+                // This relies on the position from the findtheposition(510,200,70,50) call still
+                // being in the fields, since nothing runs in between when sound is off.
+                textsecondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);                    
+                findtheposition(590,205,50,37);                
+                equalOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                Thread.sleep(500);
+                findtheposition(650,200,70,50);
+                answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);          
+                textanswerOflast1OpLabel.setText(Integer.toString(theProduct/2));
+                findtheposition(370,270,70,50);                
+                if(withsound){
+                    Sound.play("Files/FSounds/ketoapotelesma.wav");
+                    Thread.sleep(1170);
+                    // N4 matches the divisor "4" set on textmonadeslastLabel. Keep them in step.
+                    Sound.play("Files/Sounds/N4.wav");
+                    Thread.sleep(800);
+                }                     
+                // Uses the position computed before the sound block. With theProduct 16, this row
+                // reads 8 ÷ 4.
+                two2Label.setBounds(xpos,ypos,xwidth,yheight); 
+                texttwo2Label.setText(Integer.toString(theProduct/2));                
+                texttwo2Label.setBounds(xpos,ypos,xwidth,yheight);
+                findtheposition(450,275,50,37);               
+                divide2lastLabel.setBounds(xpos,ypos,xwidth,yheight);                            
+                findtheposition(510,270,70,50);                
+                monadeslastLabel.setBounds(xpos,ypos,xwidth,yheight); 
+                textmonadeslastLabel.setText("4");                 
+                textmonadeslastLabel.setBounds(xpos,ypos,xwidth,yheight);                 
+                findtheposition(590,275,50,37);                
+                equalOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                Thread.sleep(500);
+                findtheposition(650,270,70,50);                   
+                answerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);                
+                textanswerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+                if(withsound){
+                    Sound.play("Files/FSounds/keaftiapantisi.wav");
+                    Thread.sleep(1400);
+                }
+            }catch (Exception e){
+            
+            }
+        }    
+      public void teacher2method9()  {
+	try {
+       firstfactorLabel.setIcon(numberGIcon);
+        findtheposition(370,200,70,50);
+        if(withsound){
+          Sound.play("Files/FSounds/aferoapoto.wav");
+          Thread.sleep(1200);
+           // The spoken and shown number is ten times secondfactor. For example, secondfactor 4
+           // gives N40.wav.
+           String st=Integer.toString(10*secondfactor);
+         Sound.play("Files/Sounds/N"+st+".wav");
+        Thread.sleep(1000);
+         }
+       
+       firstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+      textfirstfactorLabel.setText(Integer.toString(10*secondfactor));
+         textfirstfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+  
+         if(withsound){
+         Sound.play("Files/FSounds/tonarithmo.wav");
+          Thread.sleep(680);
+     playsound(theProduct);
+         }
+         
+       findtheposition(450,205,50,37);
+        minuslastLabel.setBounds(xpos,ypos,xwidth,yheight);
+       findtheposition(510,200,70,50);
+	secondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+	textsecondfactorLabel.setText(Integer.toString(theProduct));
+	textsecondfactorLabel.setBounds(xpos,ypos,xwidth,yheight);
+        findtheposition(590,205,50,37);
+        equalOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+         
+         Thread.sleep(500);
+       findtheposition(650,200,70,50);
+	
+        answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight);
+         textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight); 
+           textanswerOflast1OpLabel.setText("");
+       
+        if(withsound){
+            Sound.play("Files/FSounds/ketoapotelesmaine.wav");
+            Thread.sleep(2100);
+         }
+	// This marks the board as altered so ballcount1 clears it before the next animation.
+	teacheracted=true;
+	    
+       } catch(Exception e) {  }
+    }
+    public void teacher2method10()  {
+	try {
+     
+        answerOflast1OpLabel.setIcon(numberGIcon);
+
+         findtheposition(500,200,70,50);
+    
+      answerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight); 
+      textanswerOflast1OpLabel.setBounds(xpos,ypos,xwidth,yheight); 
+      textanswerOflast1OpLabel.setText(Integer.toString(theProduct)); 
+      if(withsound){
+        Sound.play("Files/FSounds/diagrafotomiden.wav");
+        Thread.sleep(3100);
+       }
+      
+       answerOflast2OpLabel.setIcon(numberGIcon);
+
+     findtheposition(580,200,70,50);
+  
+      answerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight); 
+      textanswerOflast2OpLabel.setBounds(xpos,ypos,xwidth,yheight); 
+     // Dividing by 10 drops the last digit of the product. For example, 240 is shown as 24.
+     textanswerOflast2OpLabel.setText(Integer.toString(theProduct/10));
+
+      
+     } catch(Exception e) {  }
+    }
+   }
+
+    class ballcount1 implements Runnable
+    {
+	
+     @Override
+	public void run () { 
+        int n;
+     initialisearcs();
+      float xstepf=6*xpixel;
+      
+      
+      try{
+        // Leftovers from the teacher or writing mode are cleared first so the new animation starts
+        // on a clean board.
+        if (teacheracted || writeacted) {
+            clearteacheraction();
+            initialisearcs();
+            answerOfOpLabel.setBounds((int)(560*xpixel),ynumLabel,numLabelwidth,numLabelheight);
+           postowrite=0; 
+           OpperPanel.setBounds(xOpperPanel,yOpperPanel,OpperPanelwidth,OpperPanelheight);
+        }
+       buttonsnotenabled(); 
+       ballLabel.setBounds(xballinitial,yballinitial,ballwidth,ballheight);
+       int num1=number1toOp;
+       int num2=number2toOp;
+	//move to first position
+	wherewriteanswer=0;
+        for(n=1;n<13;n++) {	
+	  xball=xballinitial+(int)(n*xstepf);
+	  yball=yballinitial;
+	  ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+	   // The 12 steps of 6*xpixel each move the ball 72*xpixel to the right before the jumps.
+	   Thread.sleep(50); 
+	  }
+         if(withsound){
+        Sound.play("Files/Sounds/goto.wav");Thread.sleep(900);
+        Sound.play("Files/Sounds/N"+Integer.toString(number1toOp)+".wav");Thread.sleep(700);
+        Sound.play("Files/Sounds/Iwilldo.wav");Thread.sleep(850);
+        Sound.play("Files/Sounds/N"+Integer.toString(number2toOp)+".wav");Thread.sleep(800);
+        // "steps" is used for numbers above 1 and "step" for 1.
+        if(number2toOp>1){
+        Sound.play("Files/Sounds/steps.wav");Thread.sleep(600);
+          }else{
+        Sound.play("Files/Sounds/step.wav");Thread.sleep(500);
+          }
+        Sound.play("Files/Sounds/toback.wav"); 
+         Thread.sleep(4000);
+       }
+         Thread.sleep(1000);
+	
+	//now go in jumps
+        int xballinit2=(int)(80*xpixel);int yballinit2=yball;
+        xstepf=45*xpixel/12f;
+        // The arc has 6 steps per unit of num1. Small numbers get a taller arc: num1 below 5 adds
+        // 2, num1 of 5 adds 1. For example, num1=3 gives num=5, halfsteps=18 and
+        // ystepf=30*ypixel/18, about 1.67*ypixel per step.
+        int halfsteps=6*num1;
+	
+        int num=num1;
+        if(num1<5){num=num1+2;}
+	if(num1==5){num=num1+1;}
+        float ystepf=6*num*ypixel/halfsteps;
+	
+	// The rise takes halfsteps+1 steps and the fall takes halfsteps steps, so the ball lands one
+	// ystepf higher than it started.
+	for(n=1;n<halfsteps+2;n++) {	
+             xball=xballinit2+(int)(n*xstepf);
+             yball=yballinit2-(int)(n*ystepf);
+	  ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+	  // Larger numbers move faster. For example, num=5 gives a 36 ms delay per step.
+	  Thread.sleep(180/num); 
+	  }
+	xballinit2=xball;yballinit2=yball;
+         for(n=1;n<halfsteps+1;n++) {	
+            xball=xballinit2+(int)(n*xstepf);
+            yball=yballinit2+(int)(n*ystepf); 
+	  ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+	  Thread.sleep(180/num); 
+	  }
+	int xcounter=xball;
+        String st="Files/Sounds/N"+Integer.toString(num1)+".wav";
+        Sound.play(st);
+         Thread.sleep(300);
+	//change the ball picture
+           ballLabel.setIcon(ballWIcon);   
+         //place a bar
+	   int ynew=yarcLabel-arcLabelheight[num1]; 
+	 
+	 arcLabelsused++; 
+	 arcLabel[arcLabelsused].setIcon(arcIcon[num1]);
+	  arcLabel[arcLabelsused].setBounds(xarcLabel,ynew,arcLabelwidth[num1],arcLabelheight[num1]);
+	  // Each backward jump is 5 steps up and 5 steps down at 3.75 px per step, about 37.5 px
+	  // sideways in total.
+	  xstepf=3.75f;ystepf=3f;
+	 for(int j=1;j<num2+1;j++){
+	   xballinit2=xnumberforline[num1];
+	   // After the first jump, each jump starts one arc width further left, so the jumps chain.
+	   if(j>1) {xballinit2=xnumberforline[num1]-arcLabelwidth[j-1];}
+	   yballinit2=yballinitial;
+	 	 for(n=1;n<6;n++) {	 
+		   xball=xballinit2-(int)(n*xstepf); yball=yballinit2-(int)(n*ystepf); 
+	           ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+	            Thread.sleep(50); 
+		 } 
+	    yballinit2=yball;
+	     for(n=1;n<6;n++) {	
+	        xball=xballinit2-(int)((5+n)*xstepf); yball=yballinit2+(int)(n*ystepf); 
+	     ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+	      Thread.sleep(50); 
+                	// The ball picture changes one step before landing. On landing, the counter
+                	// label appears and the remaining value num1-j is spoken.
+                	if(n==4)             ballLabel.setIcon(ballRIcon);
+		      if(n==5){       
+                          numberLabel[j].setBounds(xcounter,(int)(50*xpixel),(int)(60*xpixel),(int)(47*ypixel));
+                            st="Files/Sounds/N"+Integer.toString(num1-j)+".wav";
+                           Sound.play(st);
+		    //place a backarc
+		  
+                       
+		   int x=xarcLabel+(int)((num1-j)*45*xpixel); int y=yarcLabel-arcLabelheight[1]; 
+		
+		   backarcLabelsused++;
+                      backarcLabel[backarcLabelsused].setIcon(backarcIcon[1]); 
+		       backarcLabel[backarcLabelsused].setBounds(x,y,arcLabelwidth[1],arcLabelheight[1]);
+		      }
+		} 
+		 Thread.sleep(800);  
+		 numberLabel[j].setBounds(-1000,0,0,0); 
+                 ballLabel.setIcon(ballWIcon);
+                 // numberLabel must hold at least num2+2 entries, because the next label is hidden
+                 // as well.
+                 numberLabel[j+1].setBounds(-1000,0,0,0);
+		 
+	 }
+	  if(withsound){
+          Sound.play("Files/Sounds/answernow.wav");
+         }  
+	    Thread.sleep(2000);
+	wait=false; 
+       ballLabel.setBounds(xballinitial,yballinitial,ballwidth,ballheight); 
+	 initialisearcs(); 
+      } catch(Exception e) { }
+         // This sits outside the try so the buttons come back even if the animation throws.
+         buttonsenabled();  
+	
+       } 
+    }  
+
+     class writehelp1 implements Runnable
+   {
+     @Override
+     public void run () { 
+	try {
+       instructions4b.setEnabled(true);
+         buttonsnotenabled();
+         postowrite=12;
+           answerOfProductLabel.setIcon(nullIconW);
+      productnumberLabel[3].setText("");
+    
+       // All ten addition slots are cleared first, because a previous question may have used more
+       // squares than this one.
+       for(int i=1;i<11;i++){ 
+	     foraddLabel[i].setBounds(-1000,0,0,0);
+	     foraddnumberLabel[i].setBounds(-1000,0,0,0);
+	      foraddplusLabel[i].setBounds(-1000,0,0,0);
+	      foraddnumberLabel[i].setText("");
+              foraddLabel[i].setIcon(nullIconforaddW);
+     }  
+      
+      int num1=number1ofProduct;
+      int num2=number2ofProduct;
+      //remove the solution from the sums
+       if(themethod==2){
+           wait=true;
+         
+          clearScreenOfplay();
+          new writeproduct().run();
+       }
+       themethod=1; //NOW A PRODUCT
+       
+         // The row of num1 squares, 80*xpixel apart, is centred in an 840*xpixel wide area. For
+         // example, with num1=3 and xpixel=1, x = xpinakas+250, and the first square sits one step
+         // further right.
+         int x=xpinakas+(int)((840*xpixel-(num1+1)*80*xpixel)/2f)-(int)(10*xpixel);
+         int x1=x+(int)(40f*xpixel); int y1=(int)(220*ypixel);
+	int w1=(int)(40*xpixel),w2=(int)(35*xpixel), h1=(int)(35*ypixel); 
+        int step=(int)(80*xpixel);
+      
+        for(int i=1;i<num1+1;i++){
+	 
+	  // first square:
+	foraddLabel[i].setIcon(nullIconforaddW);
+         foraddLabel[i].setBounds(x+step,y1,w1,h1);
+          foraddnumberLabel[i].setBounds(x+step,y1,w1,h1);
+	  // Plus signs go only between squares, never after the last one.
+	  if(i<num1){
+	   foraddplusLabel[i].setBounds(x1+step,y1,w1,h1);
+	  }
+	    
+ x=x+step;
+            x1=x1+step;
+        }
+        
+	 
+       placecircles();
+       placecirclesPanels(1);
+        
+       wait=false;
+	   
+      } catch(Exception e) {  }
+	}
+    } 
+
+class writeinstructionsinit implements Runnable{
+
+     public void run(){
+    	 // Buttons are switched off and back on at once; instructions2b is disabled and not
+    	 // re-enabled here.
+    	 instructions1b.setEnabled(false);
+         instructions2b.setEnabled(false);    
+         instructions3b.setEnabled(false);
+         gob.setEnabled(false);
+         helpb.setEnabled(false);
+         writeb.setEnabled(false);
+  try{wait=false;    
+     instructions1b.setEnabled(true);
+     instructions3b.setEnabled(true);
+      gob.setEnabled(true);
+     helpb.setEnabled(true);
+     writeb.setEnabled(true);
+    sketchfirsttime=false;
+    }//end try
+  catch(Exception exception){}
+}//end run
+}//end class 
+
+  class writehelp2 implements Runnable{
+
+  public void run(){
+     // wait stays true until layout finishes and is reset only on the normal path; an exception
+     // leaves it true.
+     try{wait=true;
+       instructions4b.setEnabled(true);
+      postowrite=12;
+      int num1tempOfProduct,num2tempOfProduct;
+      buttonsnotenabled();
+      clearScreenOfplay();
+       
+       productnumberLabel[3].setText("");
+       answerOfProductLabel.setIcon(nullIconW);
+       
+       // Moves every addition label off screen at -1000 and clears it, so leftovers from a longer
+       // earlier sum are not shown.
+       for(int ii = 1; ii <11; ii++){
+
+   foraddLabel[ii].setBounds(-1000,0,0,0);
+   foraddnumberLabel[ii].setBounds(-1000,0,0,0);
+   foraddplusLabel[ii].setBounds(-1000,0,0,0);
+   foraddnumberLabel[ii].setText("");
+      foraddLabel[ii].setIcon(nullIconforaddW);
+       }
+       int x, x1, y1, w1, w2, h1, step;
+       num1tempOfProduct=number1ofProduct;
+       num2tempOfProduct=number2ofProduct;
+       placecircles();
+       placecirclesPanels(1);
+	       // Case 2 shows the product with its factors swapped, so the addition uses
+	       // number2ofProduct copies instead.
+	       if(thecase==2){
+	       			       	 
+    	   		   	 num1tempOfProduct=number2ofProduct;
+    	   		   	 num2tempOfProduct=number1ofProduct;
+    	   		   	        	 
+    	   			     // Guarded by hasmoved so the slide and the swapped copy happen only on
+    	   			     // the first run; hasmoved is set true at the end.
+    	   			     if(hasmoved==false){
+    	   			    	 // slide the product to the left step by step
+    	   			    	 int left1=0;
+    	   			    	 answerOfProductLabel.setBounds(-1000,0,0,0);
+    	   			    	 // Seven steps of 20 units, 100 ms apart, move the panel 140 scaled
+    	   			    	 // units to the left.
+    	   			    	 for(int ii = 1; ii < 8; ii++){
+    	   			    		 left1=left1+(int)(20 *xpixel);
+    	   			    		 productPanelMoveLeft(left1);
+    	   			    		 Thread.sleep(100);
+    	   			    	 }
+    	   			     }
+    	   			     if(hasmoved==false){
+    	   			    	 // show the swapped product to the right of the original one
+    	   			    	 int dx=(int)(130 *xpixel);
+    	   			    	 bnum1OfProductLabel.setBounds(xnum1Label+dx, ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 String str=Integer.toString(number2ofProduct);
+    	   			    	 productnumberLabel[4].setBounds(xnum1Label+dx, ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 productnumberLabel[4].setText(str);
+    	   			    	 btimesLabel.setBounds(xtimesLabel+dx, ytimesLabel, timesLabelwidth, timesLabelheight);
+    	   			    	 bnum2OfProductLabel.setBounds(xnum2Label+dx, ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 productnumberLabel[5].setBounds(xnum2Label+dx, ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 str=Integer.toString(number1ofProduct);
+    	   			    	 productnumberLabel[5].setText(str);
+    	   			    	 bequalOfProductLabel.setBounds(xequalLabel+dx, ytimesLabel, timesLabelwidth, timesLabelheight);
+    	   			    	 // The answer label sits 270 units right of the swapped first factor,
+    	   			    	 // matching the 270 units the panel is widened by in
+    	   			    	 // productPanelMoveLeft.
+    	   			    	 answerOfProductLabel.setBounds(xnum1Label+dx+(int)(270 *xpixel), ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 productnumberLabel[3].setBounds(xnum1Label+dx+(int)(270 *xpixel), ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 answerOfProductLabel.setBounds(xnum1Label+dx+(int)(270 *xpixel), ynumLabel, numLabelwidth, numLabelheight);
+    	   			    	 answerOfProductLabel.setIcon(nullIconW);
+    	   			     }
+    	   			     if(themethod==2) placecirclesPanels(2);
+    	   			   }
+
+
+        // Centres num1tempOfProduct+1 slots of 80 units within an 840-wide area, shifted left 10;
+        // e.g. 4 gives (840-400)/2-10 = 210 past xpinakas, before scaling.
+        x = xpinakas+(int)(((840 *xpixel) - ((num1tempOfProduct+1) * 80 *xpixel)) / 2) - (int)(10 *xpixel);
+        x1 = x + (int)(40 *xpixel);        
+        y1 = (int)(220 *ypixel);
+        w1 = (int)(40 *xpixel);
+        w2 = (int)(35 *xpixel);
+        h1 = (int)(35 *ypixel);
+        step = (int)(80 *xpixel);
+        
+
+        if(themethod==2) {
+        
+        	// Places one addend per unit of num1tempOfProduct, starting one step right of x; a
+        	// plus sign goes between each pair, so none after the last.
+        	for(int ii = 1; ii < (num1tempOfProduct+1); ii ++) {
+        		foraddLabel[ii].setBounds(x + step, y1, w1, h1);
+        		foraddnumberLabel[ii].setBounds(x + step, y1, w1, h1);       
+        		if(ii < num1tempOfProduct)foraddplusLabel[ii].setBounds(x1 + step, y1, w1, h1);
+        		x = x + step;
+        		x1 = x1 + step;
+        		}//end for
+        	}//end if
+       
+    
+    wait=false;
+     hasmoved=true;
+  }catch(Exception exception){}
+  }//end run
+  
+  
+  public void productPanelMoveLeft(int left){  
+
+
+	  // The panel keeps its width plus 270 units while moving, so the swapped copy placed to its
+	  // right stays inside it.
+	  productPanel.setBounds(xproductPanel-left,yproductPanel,productPanelwidth+(int)(270 *xpixel),productPanelheight);
+	  // Hides the answer during the slide by giving it zero size.
+	  answerOfProductLabel.setBounds(0,0,0,0);
+	  num1OfProductLabel.setBounds(xnum1Label-left,ynumLabel,
+	  	    		  numLabelwidth,numLabelheight);	 
+	  productnumberLabel[1].setBounds(xnum1Label-left,ynumLabel,
+   		  numLabelwidth,numLabelheight);
+	    	
+	  timesLabel.setBounds(xtimesLabel-left,ytimesLabel,
+	   		   timesLabelwidth,timesLabelheight);	 
+	   
+			num2OfProductLabel.setBounds(xnum2Label-left,ynumLabel,
+	   		    		  numLabelwidth,numLabelheight);	  		        	  
+		productnumberLabel[2].setBounds(xnum2Label-left,ynumLabel,
+				   		  numLabelwidth,numLabelheight);
+         
+
+	    equalOfProductLabel.setBounds(xequalLabel-left,ytimesLabel,
+	    		  timesLabelwidth,timesLabelheight); 
+ }//end productPanelMoveLeft
+}//end class
+
+class givehelp2a implements Runnable{
+
+            public void run(){
+           try{
+        	   String str="",str1="",str2="",str3="",remaineresultstr="";
+        	   
+        	   
+        	   // The first step lays out the help panel and its buttons once; later steps only
+        	   // fill in text labels.
+        	   if(gostep2==0){
+            		buttonsnotenabled();
+            		    findtheposition(340,250,670,400);
+            		    solutionLabel.setBounds(xpos,ypos,xwidth,yheight);
+            		    solutionLabel.revalidate();
+            		    solutionLabel.getParent().repaint();
+            		    
+            		    findtheposition(350,595,50,40);
+            		    exithelpb.setBounds(xpos,ypos,xwidth,yheight);
+            		    exithelpb.setEnabled(true);
+            		    go2b.setEnabled(true);
+            		    
+            		    findtheposition(410,595,50,40);
+            		    go2b.setBounds(xpos,ypos,xwidth,yheight);
+            		    
+            		    findtheposition(470,595, 660, 40);
+              		    texthelpLabel[1].setText("Κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο.");
+              		    texthelpLabel[1].setBounds(xpos,ypos,xwidth,yheight);
+              		   	  
+            	   }//end if
+            	   if(gostep2==1){
+            		    str2=Integer.toString(number1ofOp);
+                		str3=Integer.toString(number2ofOp);
+                		
+                		str="Θα βρούμε πόσα "+str2+" πρέπει να προσθέσουμε για να φτάσουμε";
+                		findtheposition(350,260, 660, 35);
+                		texthelpLabel[2].setText(str);
+                		texthelpLabel[2].setBounds(xpos,ypos,xwidth,yheight);
+                		str="στο "+str3;
+                		findtheposition(350,295, 660, 35);
+                		texthelpLabel[3].setText(str);
+                		texthelpLabel[3].setBounds(xpos,ypos,xwidth,yheight);
+
+            	   }//end if
+            	   if(gostep2==2){
+            		   str="Έχουμε";
+                		   findtheposition(350, 330, 660, 35);
+                		   texthelpLabel[4].setText(str);
+                		   texthelpLabel[4].setBounds(xpos,ypos,xwidth,yheight);
+            			 
+            				    stsolution=Integer.toString(number1ofOp) + " + ";
+            			        findtheposition(450,330,660, 35);
+            			        texthelpLabel[5].setText(stsolution);
+            			        texthelpLabel[5].setBounds(xpos,ypos,xwidth,yheight);
+            	   			    
+            	   			    str=Integer.toString(theCounter);
+            				    findtheposition(440,365,60, 35);
+            	   			    texthelpLabel[6].setText(str);
+            	   			    texthelpLabel[6].setBounds(xpos,ypos,xwidth,yheight);
+            	   			    
+            	   			    findtheposition(480,365,60, 35);
+            	   			    str=Integer.toString(theCounter*number1ofOp);
+            	   			    texthelpLabel[7].setText(str);
+            	   			    texthelpLabel[7].setBounds(xpos,ypos,xwidth,yheight);
+            	   			    
+            	   			    // theCounter starts the count shown in step 3; it is read before
+            	   			    // the increment, so step 2 shows theCounter times number1ofOp for
+            	   			    // its current value.
+            	   			    theCounter++;
+            	   }//end if
+            	   
+            	   if(gostep2==3){
+               		   // Adds one more copy of number1ofOp per call while theCounter is at most
+               		   // theRezult, e.g. 3 and theRezult 4 show 3 + 3 + 3 + 3 with partial sums 3,
+               		   // 6, 9, 12.
+               		   if(theCounter<theRezult+1)    {
+               		   str2=Integer.toString(number1ofOp);
+               		   str3=Integer.toString(theCounter);
+            			 
+            				    stsolution=stsolution+str2+ " + ";
+            			        texthelpLabel[5].setText(stsolution);
+            			        // Each new partial-sum label sits 35 units further right than the
+            			        // one before, starting at 480 for theCounter 1.
+            			        findtheposition(480+35*(theCounter-1),365,60, 35);
+            			        
+            			        str=Integer.toString(theCounter*number1ofOp);
+            			        
+            	   			    texthelpLabel[7].setText(str);
+            	   			    texthelpLabel[7].setBounds(xpos,ypos,xwidth,yheight);
+            	   			    
+            	   			    texthelpLabel[6].setText(str3);
+                			    
+                			    // Set back to 2 here; if the caller advances gostep2 by one per
+                			    // click, the next click runs step 3 again and adds one more term
+                			    // to the sum.
+                			    gostep2=2;
+               			       theCounter++;
+               		   }
+               			   // Runs after the block above, so the step that shows the last multiple
+               			   // also sets gostep2 to 3; the next call then skips to the >=
+               			   // theRezult+1 case and leaves it at 3.
+               			   if(theCounter==theRezult+1){
+               				   gostep2=3;
+               				   
+               			 }
+                		}
+            	   
+            	   
+            	   
+            	   if(gostep2==4){
+              		   str2=Integer.toString(number1ofOp);
+              		   str3=Integer.toString(number2ofOp);
+              		 str1="Αν προσθέσουμε ακόμα ένα "+str2 +" θα ξεπεράσουμε το " +str3;
+              		
+        			        findtheposition(350, 400, 660, 35);
+        			        texthelpLabel[8].setText(str1);
+        			        texthelpLabel[8].setBounds(xpos,ypos,xwidth,yheight);
+            			       
+            	   
+            	   }//end if
+            	   
+            	   
+                		   
+                		   
+                		   if(gostep2==5){
+                			   str3=Integer.toString(theRezult)+"";
+                			   str1= "Το "+str3+" είναι το πηλίκο της διαίρεσης και ";
+                			   findtheposition(350, 435,660, 35);
+			                texthelpLabel[9].setText(str1);
+			                texthelpLabel[9].setBounds(xpos,ypos,xwidth,yheight);
+			                
+			                str3=Integer.toString(number2ofOp);
+			                // number2ofOp - theRemainder is the largest reached multiple, e.g. 14
+			                // and remainder 2 gives 14 - 12 = 2.
+			                str2=Integer.toString(number2ofOp-theRemainder);
+			                remaineresultstr=Integer.toString(theRemainder);
+			                str1="το "+str3 +" - "+str2+" = "+remaineresultstr+" είναι το υπόλοιπο";
+			                findtheposition(350, 470,660, 35);
+			                texthelpLabel[10].setText(str1);
+			                texthelpLabel[10].setBounds(xpos,ypos,xwidth,yheight);
+			                // Disabled so no click can step past the final explanation.
+			                go2b.setEnabled(false);
+                	   
+                	   }//end if
+                	   
+                  }catch(Exception exception){}
+            }//end run 
+	        }//end class
+
+	/**
+	 * Lays out up to 10 circle slots (indices 1..num1, index 0 unused) on a design grid scaled by
+	 * xpixel/ypixel. Example: num1=2 gives x=(660-220)=440, so the slots sit at 440 and 660 before
+	 * scaling.
+	 */
+	class movecirclestopinaka implements Runnable{
+		public void run()  {
+	      	int num1=number1ofDivision;
+	      	int num3=theDivision;
+	      	int wc=(int)(30*xpixel);
+	      	int hc=(int)(30*xpixel);
+	      	int[] xp=new int[11];
+	      	int[] yp=new int[11];
+      		// Up to 6 slots use two rows of at most 3, each row centred by shifting its start 110
+      		// units left per slot. More than 6 use a top row of 5 and a second row of the rest, at
+      		// 150-unit spacing.
+      		if (num1<7)   	{
+		      	if (num1<4)   	{
+		      		int x=(int)((660-110*num1)*xpixel);
+	      	    	for (int j=1;j<(num1+1) ;j++) 	   {
+	      	    		xp[j]=x+(int)((j-1)*(220*xpixel));
+	      	    		yp[j]=(int)(340*ypixel);
+	      	    	}   
+	      		}   
+		      	else     	{
+		      		int x=(int)(330*xpixel);
+	      	    	for (int j=1;j<4 ;j++) 	   	{
+	      	    		xp[j]=x+(int)((j-1)*(220*xpixel));
+	      	    		yp[j]=(int)(340*ypixel);
+	      	    	}
+		      		// Second row holds num1-3 slots; with num1=5 it starts at 660-220=440, the
+		      		// same centring as the top row.
+		      		x=(int)((660-110*(num1-3))*xpixel);
+		     		for (int j = 4;j<(num1+1) ;j++)     	{
+		     			xp[j]=x+(int)((j-4)*(220*xpixel));
+		     			yp[j]=(int)(460*ypixel);
+		     		}    
+	      		}    
+      		} 
+		    if (num1>6)   {
+		    	int x=(int)(280*xpixel);
+		     	for (int j=1;j<6 ;j++)  	   {
+		     		xp[j]=x+(int)((j-1)*(150*xpixel));
+		     		yp[j]=(int)(340*ypixel);
+		     	}   
+		    	// Centres the lower row around 655. Example: num1=8 leaves 3 slots, so
+		    	// x=655-225=430.
+		    	x=(int)((655-75*(num1-5))*xpixel);
+		     	for (int j = 6;j<(num1+1) ;j++)     	{
+		     		xp[j]=x+(int)((j-6)*(150*xpixel));
+		     		yp[j]=(int)(460*ypixel);
+		     	}   
+		    } 
+		    // The counter is incremented before it is used as an index, so pinaka offsets are read
+		    // from index 1 upward and index 0 is never used.
+		    pinakascounter[opinakas]++;
+		    int xc=xpinakaspos[pinakascounter[opinakas]]+xp[opinakas];
+		    int yc=ypinakaspos[pinakascounter[opinakas]]+yp[opinakas];
+		    // Records which slot and which position in it the circle now holds, so the circle can
+		    // later be placed back or counted.
+		    wherecircle[labelnum]=opinakas;
+		    sirastopinaka[labelnum]=pinakascounter[opinakas];
+		    circleLabel[labelnum].setBounds(xc,yc,wc,hc);
+		    siraofcircleLabel[labelnum]=0;
+		    movedcircles=movedcircles+1;
+		}
+	} 
+
+	class towrite1method implements Runnable{
+		public void run()   {		
+			answerOfOpLabel.setIcon(numberWIcon);
+			textanswerOfOpLabel.setText("");
+			digitsofcase[9]=2;
+			digitsofcase[1]=1;
+			digitsofcase[2]=1;
+			digitsofcase[3]=1;
+			digitsofcase[4]=0;
+			digitsofcase[6]=0;
+			postowrite=0;
+			clearhelp();
+			// Sets num, the tens of numbertoHalf; num and st are not read later in this method.
+			int num=numbertoHalf/10;
+			String st="";
+			for (int i = 1;i<10 ;i++) 	{
+				decadesLabel[i].setBounds(-1000,0,0,0); 
+      		}
+      		for (int i = 1;i<3 ;i++) 	{
+				pentadesLabel[i].setBounds(-1000,0,0,0);
+			}
+			// Labels are placed one at a time with short pauses so they appear in sequence. Any
+			// exception, including an interrupt during sleep, ends the sequence silently and
+			// leaves the remaining labels where they were.
+			try  {
+				buttonsnotenabled();
+				// findtheposition fills xpos, ypos, xwidth and yheight from design coordinates.
+				// Each call must come straight before the setBounds calls that read those fields.
+				findtheposition(340,200,200,50);
+				num1OfHelpLabel.setIcon(numdecadesWIcon);
+				textnum1OfHelpLabel.setText(" -  δεκάδες");
+				num1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				textnum1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				Thread.sleep(100);
+				findtheposition(550,206,45,37);
+				divide1Label.setBounds(xpos,ypos,xwidth,yheight);
+				findtheposition(605,200,70,50);
+				num2OfHelpLabel.setIcon(numdecadesWIcon);
+				textnum2OfHelpLabel.setText("");
+				num2OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				textnum2OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				Thread.sleep(100);
+				findtheposition(685,206,45,37);
+				equal1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				findtheposition(740,200,200,50);
+				answer1OfHelpLabel.setIcon(numdecadesWIcon);
+				textanswer1OfHelpLabel.setText("  - δεκάδες");
+				answer1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+				textanswer1OfHelpLabel.setBounds(xpos,ypos,xwidth,yheight);
+			}
+			catch(Exception e){}
+		}
+	} 
+
+	class ballcount2  implements Runnable {    
+		public void run()  {
+			initialisearcs();
+			float xstep;
+			xstep=6*xpixel;
+			try   { 
+				// Each sleep roughly matches the length of the clip before it, so the narration
+				// does not overlap.
+				if (withsound) {
+					Sound.play("Files/Sounds/because.wav");
+				    Thread.sleep(600);
+				    String st=Integer.toString(number2toOp);
+				    Sound.play("Files/Sounds/N"+st+".wav");
+				    Thread.sleep(800);
+				    Sound.play("Files/Sounds/closerto.wav");
+				    Thread.sleep(1400);
+				    st=Integer.toString(number1toOp);
+				    Sound.play("Files/Sounds/N"+st+".wav");
+				    Thread.sleep(1000);
+				    Sound.play("Files/Sounds/parasto.wav");
+				    Thread.sleep(1000);
+				    Sound.play("Files/Sounds/N0.wav");
+				    Thread.sleep(800);
+				    Sound.play("Files/Sounds/useplus.wav");
+				    Thread.sleep(2400);            
+				}
+				if (teacheracted || writeacted)    {
+					clearteacheraction();
+					answerOfOpLabel.setBounds((int)(560*xpixel),ynumLabel,numLabelwidth,numLabelheight);
+					postowrite=0;
+					OpperPanel.setBounds(xOpperPanel,yOpperPanel,OpperPanelwidth,OpperPanelheight);
+				}
+				new writeaddition().run();
+				buttonsnotenabled();
+				ballLabel.setBounds(xballinitial,yballinitial,ballwidth,ballheight);
+				int num1=number1toOp;
+				int num2=number2toOp;
+				wherewriteanswer=0;
+				// Rolls the ball 12 steps of 6 units, 72 design units in all, then holds at the
+				// end.
+				for (int n=1;n<13;n++)   {
+					xball=xballinitial+(int)(n*xstep);
+					yball=yballinitial;
+					ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+					Thread.sleep(50);
+				}
+				if (withsound) {
+					Sound.play("Files/Sounds/goto.wav");
+					Thread.sleep(900);
+					Sound.play("Files/Sounds/"+"N"+Integer.toString(number2toOp)+".wav");
+					Thread.sleep(700);
+					Sound.play("Files/Sounds/count.wav");
+					Thread.sleep(3050);
+					Sound.play("Files/Sounds/"+"N"+Integer.toString(number1toOp)+".wav");
+					Thread.sleep(800);
+					Sound.play("Files/Sounds/isanswer.wav");
+					Thread.sleep(1600);
+				}
+				Thread.sleep(1000);
+				int xballinit2,yballinit2;
+		      	xballinit2=(int)(80*xpixel);
+		      	yballinit2=yball;
+				xstep=xpixel*45/12;  
+				float ystepf;
+				// The hop over the first number takes 6*num2 steps up and as many down. num2=0
+				// makes halfsteps zero and ystepf a division by zero, a float result, so no
+				// exception is thrown.
+				int halfsteps=6*num2;
+				// Small numbers get a higher hop and a shorter pause per step. Example: num2=3
+				// gives num=5, halfsteps=18 and ystepf=30*ypixel/18, about 1.67*ypixel per step,
+				// with a sleep of 20 ms.
+				int num=num2;
+				if (num2<5)   
+					num=num2+2;
+				if (num2==5)   
+					num=num2+1;
+				ystepf=6*num*ypixel/halfsteps;
+				// the ball jumps up and down over the first number
+				for (int n=1;n<(halfsteps+2);n++)   {
+					xball=xballinit2+(int)(n*xstep);
+					yball=yballinit2-(int)(n*ystepf);
+					ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+					Thread.sleep(100/num);
+				}
+				xballinit2=xball;
+				yballinit2=yball;
+				for (int n=1;n<(halfsteps+1);n++)   {
+					xball=xballinit2+(int)(n*xstep);
+					yball=yballinit2+(int)(n*ystepf);
+					ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+					Thread.sleep(100/num);   
+				}
+				int xcounter=xball;
+				String st="Files/Sounds/N"+Integer.toString(num2)+".wav";
+				Sound.play(st);
+				Thread.sleep(300);
+				ballLabel.setIcon(ballWIcon);
+				// The arc is lifted by its own height so that every arc rests on the same baseline
+				// at yarcLabel.
+				int ynew=yarcLabel-arcLabelheight[num2];   
+				arcLabelsused=arcLabelsused+1;
+				arcLabel[arcLabelsused].setIcon(arcIcon[num2]);
+				arcLabel[arcLabelsused].setBounds(xarcLabel,ynew,arcLabelwidth[num2],arcLabelheight[num2]);
+				xstep=xpixel*45/12;  
+				ystepf=3;
+				// then it counts on one unit at a time up to the answer
+				for (int j=1;j<(num1-num2+1);j++)   {
+		   			xballinit2=xnumberforline[num2]+(j-1)*arcLabelwidth[1];
+      				yballinit2=yballinitial;
+      				for (int n=1;n<7;n++)   {
+      					xball=xballinit2+(int)(n*xstep);
+      					yball=yballinit2-(int)(n*ystepf);
+      					ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+      					Thread.sleep(50);
+      				}
+      				yballinit2=yball;
+      				for (int n=1;n<7;n++)   {
+      					xball=xballinit2+(int)((6+n)*xstep);
+      					yball=yballinit2+(int)(n*ystepf);
+      					ballLabel.setBounds(xball,yball,ballwidth,ballheight);
+      					Thread.sleep(50);
+      					if (n==5)
+      						ballLabel.setIcon(ballRIcon);
+      					// On the last step the count is spoken and a unit arc is added after the
+      					// arcs already drawn, at (num2+j-1) arcs of 45 units each.
+      					if (n==6)   {
+      						numberLabel[j].setBounds(xcounter,(int)(50*xpixel),(int)(60*xpixel),(int)(47*ypixel));
+       						st="Files/Sounds/N"+Integer.toString(j)+".wav";
+       						numberLabel[j].setText(st);
+       						Sound.play(st);
+       						int x=xarcLabel+(int)((num2+j-1)*45*xpixel);
+       						int y=yarcLabel-arcLabelheight[1];
+       						arcLabelsused=arcLabelsused+1;
+       						arcLabel[arcLabelsused].setIcon(arcIcon[1]);
+       						arcLabel[arcLabelsused].setBounds(x,y,arcLabelwidth[1],arcLabelheight[1]);
+      					}
+      				}
+      			Thread.sleep(800);
+      			numberLabel[j].setBounds(-1000,0,0,0);
+      			ballLabel.setIcon(ballWIcon);
+      			// Also hides label j+1, so numberLabel needs at least num1-num2+2 entries.
+      			numberLabel[j+1].setBounds(-1000,0,0,0);
+      			}
+	  			if (withsound)
+	  				Sound.play("Files/Sounds/answernow.wav");
+	  			Thread.sleep(2000);
+			// wait is cleared and the arcs are reset only when the sequence ends without an
+			// exception. buttonsenabled still runs afterwards either way.
+			wait=false;
+			initialisearcs();
+			ballLabel.setBounds(xballinitial,yballinitial,ballwidth,ballheight);
+	  		}
+	
+	  		catch(Exception e){}
+	    	buttonsenabled();
+	  		}
+	  	}
+
+	  	class giveinstructions  implements Runnable {
+			public void run()   {    	
+				instructions1b.setEnabled(false);
+				instructions2b.setEnabled(false);
+				instructions3b.setEnabled(false);
+				instructions4b.setEnabled(false);
+				instructions5b.setEnabled(false);
+				instructions6b.setEnabled(false);
+				instructions8b.setEnabled(false);
+				againb.setEnabled(false);
+				homeb.setEnabled(false);
+				playb.setEnabled(false);
+		 		helpb.setEnabled(false);
+				helpb.setEnabled(false);
+				gob.setEnabled(false);
+				sketchb.setEnabled(false);    
+				// Every button is disabled while a clip plays, so a second instruction cannot
+				// start over the first.
+				buttonsnotenabled();
+				try    {
+					if (theinstruction==1)    {	
+						Sound.play("Files/Sounds/clickteacher.wav");
+				  		Thread.sleep(3200);
+					}
+					if (theinstruction==2)	{	
+				  		Sound.play("Files/Sounds/toworkliketeachersketch.wav");
+				  		Thread.sleep(4600);
+					}
+					if (theinstruction==3)   {
+						Sound.play("Files/GSounds/tosketchaplant.wav");
+						Thread.sleep(6400);
+						Sound.play("Files/GSounds/todeleteaplant.wav");
+						Thread.sleep(6200);
+				    }
+					if (theinstruction==4)	{		
+						Sound.play("Files/GSounds/totakeoutaplant.wav");
+						Thread.sleep(5200);
+						Sound.play("Files/GSounds/toputplantback.wav");    		  
+						Thread.sleep(4200);
+					}
+					if (theinstruction==5)    {		
+				  		Sound.play("Files/Sounds/towriteat2.wav");
+				  		Thread.sleep(10200);
+					}
+					// Instruction 6 re-enables only its own small set of buttons. All other
+					// instructions restore the full set below.
+					if (theinstruction==6)    {		
+				  		Sound.play("Files/Sounds/forsameproblem.wav");
+				  		Thread.sleep(6200); 
+				  		instructions6b.setEnabled(true);
+						againb.setEnabled(true);
+						homeb.setEnabled(true);
+						playb.setEnabled(true);
+					}
+					if (theinstruction==7)     {		
+				  		Sound.play("Files/Sounds/meroslisis.wav");
+				  		Thread.sleep(6000); 				
+					}
+				    if (theinstruction!=6){
+				    	buttonsenabled();
+				    	instructions1b.setEnabled(true);
+				    	instructions2b.setEnabled(true);
+			      		if (tosketch){
+			      			instructions3b.setEnabled(true);
+			      			instructions4b.setEnabled(true);
+			      			instructions5b.setEnabled(true);
+			      		}
+			      		// In help mode only go and instruction 8 are offered, and instructions 1
+			      		// and 2 are turned back off.
+			      		if (tohelp)       {
+				      		gob.setEnabled(true);
+				      		instructions8b.setEnabled(true);
+				      		instructions1b.setEnabled(false);
+				      		instructions2b.setEnabled(false);
+			      		}
+				    	if (!tohelp) {
+				    		helpb.setEnabled(true);
+				    		sketchb.setEnabled(true);
+				    	}
+				    }  
+				}
+				catch(Exception e){}
+			}
+		} 
+
+//=============================================================================
+    class towrite2method implements Runnable{
+        public void run(){
+           // The digitsofcase entries are set before the layout so that later code sees this
+           // case's digit pattern. Entries 0, 5, 7 and 8 are left unchanged.
+           digitsofcase[9]=2;
+            digitsofcase[1]=2;  digitsofcase[2]=0;  digitsofcase[3]=2;  digitsofcase[4]=2;  digitsofcase[6]=1;
+            postowrite=0;
+            clearhelp();
+            answerOfOpLabel.setIcon(numberWIcon);textanswerOfOpLabel.setText("");
+            try{
+                buttonsnotenabled();
+                answer1OfHelpLabel.setIcon(numberWIcon);answer2OfHelpLabel.setIcon(numberWIcon);
+                // Each findtheposition call is followed by setBounds calls that read xpos, ypos,
+                // xwidth and yheight. Those calls must stay right after it, because the next call
+                // changes the shared fields.
+                findtheposition(370,200,70,50);
+                // The short sleeps reveal the rows step by step instead of all at once.
+                Thread.sleep(100);
+                num1OfHelpLabel.setIcon(numberWIcon);
+                num1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);textnum1OfHelpLabel.setText("");
+                textnum1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(370,280,70,50);
+                num3OfHelpLabel.setIcon(numberWIcon);
+                num3OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);textnum3OfHelpLabel.setText("");
+                textnum3OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(100);
+                findtheposition(450,205,50,37);
+                divide1Label.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(510,200,70,50);
+                num2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // Only the divisor labels get the numberGIcon and the text 2. The other number and
+                // answer slots are reset to numberWIcon with empty text.
+                num2OfHelpLabel.setIcon(numberGIcon);textnum2OfHelpLabel.setText("2");
+                textnum2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(590,205,50,37);
+                equal1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(100);
+                findtheposition(650,200,70,50);
+                answer1OfHelpLabel.setIcon(numberWIcon);
+                answer1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswer1OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);textanswer1OfHelpLabel.setText("");
+                    findtheposition(450,285,50,37);
+                    divide2Label.setBounds(xpos, ypos, xwidth, yheight);
+                    findtheposition(510,280,70,50);
+                    num4OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);textnum4OfHelpLabel.setText("2");
+                    num4OfHelpLabel.setIcon(numberGIcon);                    
+                    textnum4OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                    findtheposition(590,285,50,37);
+                    equal2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                Thread.sleep(100);
+                    findtheposition(650,280,70,50);
+                    answer2OfHelpLabel.setIcon(numberWIcon);
+                    answer2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                    textanswer2OfHelpLabel.setBounds(xpos, ypos, xwidth, yheight);textanswer2OfHelpLabel.setText("");
+            }catch(Exception e){}
+        }
+    }
+
+    class writeproduct implements Runnable{
+        public void run(){
+            String st;
+            try{
+                int x,y,w,h,bstep,xPanel,Panelwidth;
+                
+                // Design coordinates assume a base layout and are scaled by xpixel/ypixel to the
+                // real screen, truncated to whole pixels.
+                x=(int)(315*xpixel);y=(int)(560*ypixel);w=(int)(60*xpixel);h=(int)(55*ypixel);
+                bstep=(int)(65*xpixel);
+                // The panel starts 15 units left of the first button. It spans ten button steps
+                // plus 25 units, so 675 wide at scale 1.
+                xPanel=x-(int)(15*xpixel);Panelwidth=10*bstep+(int)(25*xpixel);
+                answersPanel.setBounds(xPanel,y-(int)(10*ypixel),Panelwidth,(int)(135*ypixel));
+                // i runs 1..10, filling labels 1..10 in the top row and 11..20 in a row 60 units
+                // lower at the same x. Index 0 is never placed here.
+                for(int i=1;i<11;i++){
+                    
+                    int y2=y+(int)(60*ypixel);
+                    buttonLabel[i].setBounds(x,y,w,h);
+                    buttonLabel[10+i].setBounds(x,y2,w,h);                    
+                    st=Integer.toString(i);
+                    numberLabel[i].setBounds(x,y,w,h);numberLabel[i].setText(st);
+                    st=Integer.toString(10+i);
+                    numberLabel[10+i].setBounds(x,y2,w,h);numberLabel[10+i].setText(st);
+                    x=x+bstep;
+                }
+                buttonsnotenabled();
+                productPanel.setBounds(xproductPanel,yproductPanel,productPanelwidth,productPanelheight);
+                st=Integer.toString(number1ofProduct);
+                productnumberLabel[1].setText(st);
+                Thread.sleep(500);
+                num1OfProductLabel.setBounds(xnum1Label,ynumLabel,numLabelwidth,numLabelheight);
+                productnumberLabel[1].setBounds(xnum1Label,ynumLabel,numLabelwidth,numLabelheight);
+                if(withsound){
+                    // Numbers 1, 3 and 4 use the NF sound files, and every other number uses the N
+                    // files.
+                    if(number1ofProduct==1||number1ofProduct==3||number1ofProduct==4)
+                        st="Files/Sounds/NF"+Integer.toString(number1ofProduct)+".wav";
+                    else st="Files/Sounds/N"+Integer.toString(number1ofProduct)+".wav";
+                    // Each sleep keeps the next symbol from appearing before the spoken clip ends.
+                    // Without sound a fixed 500 ms pace is used.
+                    Sound.play(st);Thread.sleep(1000);
+                }else Thread.sleep(500);
+                timesLabel.setBounds(xtimesLabel,ytimesLabel,timesLabelwidth,timesLabelheight);
+                if(withsound){st="Files/Sounds/fores.wav";Sound.play(st);Thread.sleep(800);}
+                else{Thread.sleep(500);}
+                st=Integer.toString(number2ofProduct);
+                productnumberLabel[2].setText(st);
+                productnumberLabel[2].setBounds(xnum2Label,ynumLabel,numLabelwidth,numLabelheight);
+                num2OfProductLabel.setBounds(xnum2Label,ynumLabel,numLabelwidth,numLabelheight);
+                if(withsound){
+                    st="Files/Sounds/N"+Integer.toString(number2ofProduct)+".wav";
+                    Sound.play(st);Thread.sleep(800);
+                }else{Thread.sleep(500);}
+                num2OfProductLabel.setIcon(nullIconG);
+                equalOfProductLabel.setBounds(xequalLabel,ytimesLabel,timesLabelwidth,timesLabelheight);
+                if(withsound){st="Files/Sounds/equal.wav";Sound.play(st);Thread.sleep(1500);}else{Thread.sleep(500);}
+                answerOfProductLabel.setBounds(xanswerLabel,ynumLabel,numLabelwidth,numLabelheight);
+                productnumberLabel[3].setBounds(xanswerLabel,ynumLabel,numLabelwidth,numLabelheight);            
+                
+                findtheposition(140,480,50,40);
+                instructions1b.setBounds(xpos,ypos,xwidth,yheight);
+                findtheposition(980,480,50,40);
+                instructions2b.setBounds(xpos,ypos,xwidth,yheight);
+                findtheposition(20,330,65,55);
+                instructions3b.setBounds(xpos,ypos,xwidth,yheight);
+                findtheposition(95,330,65,55);
+                instructions4b.setBounds(xpos,ypos,xwidth,yheight);                
+                
+                // The explanation of answer buttons plays only once per frame lifetime, because
+                // firsttime is cleared right after.
+                if(withsound&firsttime){
+                    Sound.play("Files/Sounds/answerorbuttons.wav");Thread.sleep(2700);
+                    firsttime=false;
+                }else{Thread.sleep(500);}
+                instructions1b.setEnabled(true);instructions2b.setEnabled(true);
+                // instructions3b, teacher2b and write2b are enabled only for case 2, and
+                // instructions4b only when towrite is set.
+                if(thecase==2) instructions3b.setEnabled(true);if(towrite) instructions4b.setEnabled(true);                
+                teacher1b.setEnabled(true);write1b.setEnabled(true);
+                if(thecase==2) teacher2b.setEnabled(true);if(thecase==2) write2b.setEnabled(true);
+                buttonsenabled();wait=false;
+            }catch(Exception e){}
+        }
+    }
+
+//=============================================================================
+    class takecircleback implements Runnable{
+        public void run(){
+            // Local copies fix the division values for this run, even if the fields change while
+            // it executes.
+            int num1=number1ofDivision;int num2=number2ofDivision;int num3=theDivision;
+            int step,xc,yc,wc,hc,xcirclespanel,ycirclespanel,widthcirclespanel,heightcirclespanel;
+            step=(int)(40*xpixel);
+            wc=(int)(30*xpixel);hc=(int)(30*xpixel);
+            // The panel holds num3 circles 40 units apart plus a 10-unit margin. At xpixel 1 with
+            // num3=4, that is 170 wide.
+            widthcirclespanel=(int)((num3*40+10)*xpixel);heightcirclespanel=(int)(50*ypixel);
+            // The panel is centred on x=660. With a width of 170 at scale 1, it starts at 575.
+            xcirclespanel=(int)((660-widthcirclespanel/2)*xpixel);
+            ycirclespanel=(int)(270*ypixel);            
+            // Slot position counts from the left edge plus a 10-unit margin, one step per slot.
+            // With num3=4 and movedcircles=2, the circle goes to slot 2, at offset 2*step.
+            xc=xcirclespanel+(int)(10*xpixel)+(num3-movedcircles)*step;
+            yc=ycirclespanel+(int)(10*ypixel);
+            circleLabel[labelnum].setBounds(xc,yc,wc,hc);
+            // movedcircles drops before the slot index is stored, so with num3=4 and 2 moved
+            // circles, siraofcircleLabel becomes 3. wherecircle 0 marks the circle as back in the
+            // row.
+            pinakascounter[opinakas]--;movedcircles--;
+            siraofcircleLabel[labelnum]=num3-movedcircles;wherecircle[labelnum]=0;        
+        }
+    }    
+
+//=============================================================================
+    class endingAction implements Runnable{
+        public void run(){
+        int i,ymovinganswer,xmovinganswer;
+        float yanswerstep;
+        String st;
+        yanswerstep=5*ypixel;
+        ymovinganswer=-(int)(100*ypixel);instructions1b.setEnabled(false);instructions2b.setEnabled(false);instructions3b.setEnabled(false);instructions4b.setEnabled(false);
+        buttonsnotenabled();
+        xmovinganswer=(int)(810*xpixel);
+        // wait is held true during the whole ending sequence and cleared once the buttons are
+        // enabled again.
+        wait=true;
+        try{
+            // & on booleans evaluates both sides but gives the same result as &&. The fall
+            // animation and cheer run only for an unaided first-try answer.
+            if(!hastakenhelp&!wronganswerisgiven){
+                st="Files/Sounds/N"+Integer.toString(thegivenanswer)+".wav";
+                Sound.play(st);
+                // The answer falls in 37 steps of 5*ypixel from -100*ypixel. At scale 1 the last
+                // step reaches y=85, 25 ms apart, about 0.9 s in all.
+                for(i=1;i<38;i++){//Fall down
+                    givenanswerLabel.setIcon(IconAddG[thegivenanswer]);
+                    ymovinganswer=-(int)(100*ypixel)+(int)(i*yanswerstep);givenanswerLabel.setBounds(xmovinganswer,ymovinganswer,(int)(70*xpixel),(int)(60*ypixel));Thread.sleep(25);
+                    // The cheer starts on step 30, while the answer is still falling.
+                    if(i==30) Sound.play("Files/Sounds/bravo.wav");
+                }
+            }
+            givenanswerLabel.setIcon(IconAddG[thegivenanswer]);
+            // This always snaps the answer to its resting place at y=90. After the fall that is a
+            // 5-unit jump at scale 1; with help or a wrong answer no fall was shown, so it simply
+            // appears here.
+            givenanswerLabel.setBounds((int)(810*xpixel),(int)(90*ypixel),(int)(70*xpixel),(int)(60*ypixel));//If the student has taken help or the answer is wrong
+            // This is the exact complement of the fall condition, so exactly one of the two sound
+            // sequences plays.
+            if(hastakenhelp||wronganswerisgiven){
+                st="Files/Sounds/N"+Integer.toString(thegivenanswer)+".wav";
+                Sound.play(st);Thread.sleep(800);
+                Sound.play("Files/Sounds/correct.wav");
+            }
+            Thread.sleep(2000);
+            playb.setEnabled(true);
+            playb.setEnabled(true);homeb.setEnabled(true);instructions1b.setEnabled(true);instructions2b.setEnabled(true);instructions3b.setEnabled(true);instructions4b.setEnabled(true);wait=false;
+            // The reward game starts only once more than 4 answers are correct, so on the fifth,
+            // and only for whichplay 1 to 3. The counter is reset afterwards so the next reward
+            // needs five more correct answers.
+            if(correctanswers>4&whichplay<4){//Every 5 Correct Answers I give a surpriseful Game.
+                clearScreenOfplay();
+                clearbasicscreen();
+                if(whichplay==1){
+                    Runnable r5=new rockettomoon();
+                    Thread t5=new Thread(r5);
+                    t5.start();
+                }
+                if(whichplay==2||whichplay==3){
+                    Runnable r5=new footballA1();
+                    Thread t5=new Thread(r5);
+                    t5.start();
+                }
+                correctanswers=0;
+            }
+            clearScreenOfplay();
+        }catch(Exception e){}
+        }                
+    }
+
+//=============================================================================
+    class wrongAnswerAction implements Runnable{
+        public void run(){
+         try{
+            wait=true;teacher1b.setEnabled(false);teacher2b.setEnabled(false);teacher3b.setEnabled(false);
+            sketchb.setEnabled(false);instructions1b.setEnabled(false);instructions2b.setEnabled(false);
+            instructions3b.setEnabled(false);buttonsnotenabled();
+            String st="Files/Sounds/tryagain.wav";Sound.play(st);Thread.sleep(1100);            
+         }catch(Exception e){}
+            // These re-enable steps sit outside the try, so the buttons come back even if the
+            // sleep is interrupted or the sound call throws.
+            wait=false;
+            // instructions3b returns only when a sketch is available for this problem.
+            instructions1b.setEnabled(true);instructions2b.setEnabled(true);if(tosketch) instructions3b.setEnabled(true);
+            teacher1b.setEnabled(true);teacher2b.setEnabled(true);teacher3b.setEnabled(true);sketchb.setEnabled(true);buttonsenabled();
+        }
+    }
+
+    /**
+     * Locks the four buttons while the first-time sound plays, then unlocks them. Later runs skip
+     * the sound but still clear wait and re-enable the buttons.
+     */
+    class sketchinstructionsinit  implements Runnable {
+        public void run() {
+            instructions1b.setEnabled(false);
+            instructions2b.setEnabled(false);
+            helpb.setEnabled(false);
+            writeb.setEnabled(false);
+
+            try{
+                if(sketchfirsttime){
+                    String filename="Files/GSounds/pressbeside.wav";
+                    Sound.play(filename);
+
+                    // Holds the buttons disabled for 2.6 s. This assumes the clip is about that
+                    // long and that Sound.play does not block.
+                    Thread.sleep(2600);
+                }
+                wait=false;
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                helpb.setEnabled(true);
+                writeb.setEnabled(true);
+
+                // This is only reached if nothing above threw. If it did, the buttons stay
+                // disabled and wait stays unchanged.
+                sketchfirsttime = false;
+
+            }catch(Exception e){}
+        }
+    }
+
+    /**
+     * Steps through the long-division help for a two-digit dividend (number2ofOp) by a one-digit
+     * divisor (number1ofOp), one stage per value of gostep2. Each run shows one stage, so gostep2
+     * must be advanced between runs for the steps to appear in order.
+     */
+    class givehelp2b implements Runnable {
+        public void run(){
+
+        try {
+            String str0 = "";
+            String str2 = "", str3 = "", str4 = "";
+            int aa, bb, cc, dd, ff;
+            boolean secondplace;
+
+            // The tens digit of the dividend alone can be divided only if it is not smaller than the divisor
+            secondplace = true;
+            // Tens digit of the dividend, e.g. 84 / 10 = 8. With divisor 9, 8 < 9, so the whole
+            // number is divided at once and the tens-only steps 2 to 6 are skipped.
+            aa = number2ofOp / 10;
+            if (aa < number1ofOp) {
+                secondplace = false;
+            }
+
+            if (gostep2 == 0) {
+            	buttonsnotenabled();
+
+                // Full layout of the help panel. It runs only on the first step, before any
+                // explanation lines are placed.
+                findtheposition(240, 200, 870, 500);
+                solutionLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                solutionLabel.revalidate();
+                solutionLabel.getParent().repaint();
+
+                findtheposition(250, 640, 50, 40);
+                exithelpb.setBounds(xpos, ypos, xwidth, yheight);
+                exithelpb.setEnabled(true);
+
+                go2b.setEnabled(true);
+
+                findtheposition(310, 640, 50, 40);
+                go2b.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(370, 645, 660, 40);
+                texthelpLabel[1].setText("Κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο.");
+
+                texthelpLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+                                                                
+                writebasics();
+            }
+
+            if (gostep2 == 1) {
+            	// ycoor is the vertical slot for the next help line. Each shown line moves it down
+            	// 35 pixels, so the lines stack without overlapping as long as the stages run in
+            	// order.
+            	ycoor = 215;
+                if (!secondplace) {
+                    str0 = Integer.toString(aa);
+                    str3 = Integer.toString(number1ofOp);
+                    str4 = Integer.toString(number2ofOp);
+
+                    str3 = "Το " + str0 + " είναι μικρότερο από το " + str3 + ". Έτσι παίρνουμε το " + str4;
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[3].setText(str3);
+                    texthelpLabel[3].setBounds(xpos, ypos, xwidth, yheight);
+
+                    findtheposition(315, 240, 30, 35);
+                    texthelpLabel[4].setText("'");
+                    texthelpLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+
+                    findtheposition(220, 210, 90, 35);
+                    textbasenumLabel[4].setText("");
+                    textbasenumLabel[4].setHorizontalAlignment(JLabel.RIGHT);
+                    textbasenumLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    findtheposition(230, 280, 90, 35);
+                    textbasenumLabel[7].setText("");
+                    textbasenumLabel[7].setHorizontalAlignment(JLabel.RIGHT);
+                    textbasenumLabel[7].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    findtheposition(270, 315,60,3);
+                    basenumLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    findtheposition(290, 320, 30, 35);
+                    textbasenumLabel[8].setText("");
+                    textbasenumLabel[8].setHorizontalAlignment(JLabel.RIGHT);
+                    textbasenumLabel[8].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    // Jumps straight to the last stages. After this assignment gostep2 == 7, so
+                    // that block also runs during this same pass. Its secondplace test then keeps
+                    // it from writing anything.
+                    gostep2 = 7;
+                } else {
+                    findtheposition(300, 240, 30, 35);
+                    texthelpLabel[4].setText("'");
+                    texthelpLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+
+                    // Moving to 2 here lets the gostep2 == 2 block below run in this same pass, so
+                    // one run covers both stage 1 and stage 2.
+                    gostep2++;
+                }
+            }
+
+            if (gostep2 == 2) {
+                str2 = Integer.toString(decades2ofOp);
+                str3 = Integer.toString(number1ofOp);                
+                // Integer division gives the tens quotient, e.g. 8 / 3 = 2. number1ofOp must not
+                // be zero, or this throws. The throw would be swallowed by the catch and the step
+                // would stop partway.
+                str4 = Integer.toString(decades2ofOp/number1ofOp);
+                
+                str3 = "Διαιρούμε το " +str2+"  με το " + str3 + " και βρίσκουμε πηλίκο "+str4;
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[5].setText(str3);
+                texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
+                
+                textbasenumLabel[3].setText(str4);
+            }
+            
+            if (gostep2 == 3) {
+            	str2 = Integer.toString(decades2ofOp);
+                str3 = Integer.toString(number1ofOp);                
+                bb = decades2ofOp/number1ofOp;
+                str0 = Integer.toString(bb);
+                cc = bb*number1ofOp;
+                str4 = Integer.toString(cc);
+                                
+                str0 = "Πολλαπλασιάζουμε το "+str0+" με το "+str3+", και βρίσκουμε "+str4;
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[6].setText(str0);
+                texthelpLabel[6].setBounds(xpos, ypos, xwidth, yheight);
+            }
+            
+            if (gostep2 == 4) {
+                str2 = Integer.toString(decades2ofOp);
+                bb = decades2ofOp/number1ofOp;
+                str0 = Integer.toString(bb);
+                cc = bb*number1ofOp;
+                str4 = Integer.toString(cc);
+                // The tens remainder, e.g. 8 - 2*3 = 2. It is the same value as decades2ofOp %
+                // number1ofOp.
+                dd = decades2ofOp-bb*number1ofOp;
+                str3 = Integer.toString(dd);
+                
+                str0 = "Αφαιρούμε το "+str4+" από το "+str2+" και βρίσκουμε "+str3;        
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[7].setText(str0);
+                texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
+            }
+            
+            if (gostep2 == 5) {
+            	bb = decades2ofOp/number1ofOp;
+            	dd = bb*number1ofOp;                
+            	str2 = "-"+Integer.toString(dd);
+            	
+            	textbasenumLabel[4].setText(str2); 
+            	
+            	// The blue icon marks the subtraction line under the tens step. basenumLabel[4]
+            	// plays the same role for the units step.
+            	basenumLabel[3].setIcon(blueIcon);
+            }
+            
+            if (gostep2 == 6) {
+            	bb = decades2ofOp/number1ofOp;
+            	dd = decades2ofOp-bb*number1ofOp;
+            	str2 = Integer.toString(dd);
+            	
+            	textbasenumLabel[5].setText(str2); 
+            }
+            
+            if (gostep2 == 7) {            	
+                if(secondplace){
+                    bb = monades2ofOp;                
+                    str4 = Integer.toString(bb); 
+
+                    str0 = "Κατεβάζουμε το "+str4;        
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[8].setText(str0);
+                    texthelpLabel[8].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    texthelpLabel[9].setText("'");
+                    
+                    textbasenumLabel[6].setText(str4); 
+                }
+            }
+            
+            if (gostep2 == 8) {
+                aa = decades2ofOp/number1ofOp;
+                // Removes what the tens step already used, leaving the number to divide next.
+                // Example: 84 with divisor 3 gives aa = 2 and bb = 84 - 10*2*3 = 24. When the tens
+                // step was skipped, this expects decades2ofOp / number1ofOp to be 0, so that bb is
+                // the whole dividend.
+                bb = number2ofOp - 10 * aa * number1ofOp;
+                
+                str2 = Integer.toString(bb);
+                str3 = Integer.toString(number1ofOp);
+                str4 = Integer.toString(bb/number1ofOp);
+                
+                str3 = "Διαιρούμε το " +str2+"  με το " + str3 + " και βρίσκουμε πηλίκο "+str4;
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[10].setText(str3);
+                texthelpLabel[10].setBounds(xpos, ypos, xwidth, yheight); 
+                
+                // theRezult is shown as the final quotient as it is held. Nothing here checks it
+                // against the quotients computed in the steps above.
+                str2 = Integer.toString(theRezult);
+                str3 = "και το πηλίκο της διαίρεσης γίνεται "+str2;
+                
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[11].setText(str3);
+                texthelpLabel[11].setBounds(xpos, ypos, xwidth, yheight); 
+                
+                textbasenumLabel[3].setText(str2);
+            }
+            
+            if (gostep2 == 9) {
+                aa = decades2ofOp/number1ofOp;
+                bb = number2ofOp - 10 * aa * number1ofOp;              
+                                
+                // If what is left still holds the divisor, the multiply-and-subtract is shown.
+                // Otherwise the leftover is already the remainder, and the help ends here with the
+                // arrow disabled.
+                if(bb >= number1ofOp){
+                    ff = bb/number1ofOp;
+                    dd = ff * number1ofOp;
+                    
+                    str2 = Integer.toString(ff);
+                    str3 = Integer.toString(number1ofOp);
+                    str4 = Integer.toString(dd); 
+
+                    str0 = "Πολλαπλασιάζουμε το "+str2+"  με το " + str3 + " και βρίσκουμε "+str4;
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[12].setText(str0);
+                    texthelpLabel[12].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    str4 = Integer.toString(bb);
+                    str0 = "που το αφαιρούμε από το "+str4;
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[13].setText(str0);
+                    texthelpLabel[13].setBounds(xpos, ypos, xwidth, yheight); 
+                    
+                    str4 = Integer.toString(dd); 
+                    textbasenumLabel[7].setText("-"+str4);
+                    
+                    basenumLabel[4].setIcon(blueIcon);
+                }else{
+                    str3 = Integer.toString(number1ofOp);
+                    // This uses the stored theRemainder rather than bb, so the text is only right
+                    // if the two match.
+                    str4 = Integer.toString(theRemainder);
+
+                    str0 = "Επειδή το " +str4+" είναι μικρότερο από το " + str3 ;
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[12].setText(str0);
+                    texthelpLabel[12].setBounds(xpos, ypos, xwidth, yheight); 
+                    
+                    str4 = Integer.toString(theRemainder);
+                    str0 = "το "+str4+" είναι υπόλοιπο της διαίρεσης. ";
+                    ycoor = ycoor+35;
+                    findtheposition(470, ycoor, 800, 35);
+                    texthelpLabel[13].setBounds(xpos, ypos, xwidth, yheight);
+                    texthelpLabel[13].setText(str0); 
+                    
+                    // Turning off the arrow is what stops further steps. gostep2 itself is not
+                    // reset here.
+                    go2b.setEnabled(false);
+                }
+            }
+            
+            if (gostep2 == 10) {                                                                   
+                str4 = Integer.toString(theRemainder);        
+                str0 = "και βρίσκουμε "+str4+" που είναι το υπόλοιπο της διαίρεσης";
+                ycoor = ycoor+35;
+                findtheposition(470, ycoor, 800, 35);
+                texthelpLabel[14].setText(str0);
+                texthelpLabel[14].setBounds(xpos, ypos, xwidth, yheight); 
+                
+                textbasenumLabel[8].setText(str4); 
+                
+                // This is the last stage. The arrow is disabled so no step past 10 can be asked
+                // for.
+                go2b.setEnabled(false);
+            }     
+
+        } catch (Exception e) {
+        }
+    }      
+    }
+
+    // Moves every arc off the screen and zeroes both arc counters.
+    public void initialisearcs() {
+        for (int k = 1; k < 21; k++) {
+            arcLabel[k].setBounds(-1000, 0, 0, 0);
+            backarcLabel[k].setBounds(-1000, 0, 0, 0);
+        }
+        arcLabelsused = 0;
+        backarcLabelsused = 0;
+    }
+
+    // Takes the basic screen away for a game: the wall, the floor and the home button.
+    public void clearbasicscreen() {
+        wallPanelLabel.setBounds(-3000, 0, 0, 0);
+        floorPanelLabel.setBounds(-3000, 0, 0, 0);
+        homeb.setBounds(0, 0, 0, 0);
+    }
+
+    // Brings the player from the second area back to the first free cell of the first area.
+    public void movetotsestos1(int playerb) {
+        int player = playeraintsestos2[playerb];
+        playersintsestos2--;
+        for (int row = 1; row < 4; row++)
+            for (int col = 1; col < 8; col++)
+                if (!tsestos1Cellisfull[col][row]) {
+                    tsestos1Cellisfull[col][row] = true;
+                    playerIndex1[col][row] = player;
+                    colofplayerintsestos1[player] = col;
+                    rowofplayerintsestos1[player] = row;
+                    playerLabel1[selection][player].setBounds(tsestos1X[col],
+                            tsestosY[row] + (int) (80 * ypixel) - playerheight[selection],
+                            playerwidth[selection], plheight);
+                    return;
+                }
+    }
+
+    // Puts the player taken from the first area into the first free cell of the second area.
+    public void movetotsestos2(int player) {
+        playersintsestos2++;
+        playeraintsestos2[playersintsestos2] = player;
+        for (int row = 1; row < 4; row++)
+            for (int col = 1; col < 8; col++)
+                if (!tsestos2Cellisfull[col][row]) {
+                    tsestos2Cellisfull[col][row] = true;
+                    playerIndex2[col][row] = playersintsestos2;
+                    colofplayerintsestos2[playersintsestos2] = col;
+                    rowofplayerintsestos2[playersintsestos2] = row;
+                    player2Label[selection][playersintsestos2].setBounds(tsestos2X[col],
+                            tsestosY[row] + (int) (80 * ypixel) - playerheight[selection],
+                            playerwidth[selection], plheight);
+                    return;
+                }
+    }
+
+    // Every panel of the board shows as many circles as the product's second number.
+    public void placecircles() {
+        for (int i = 1; i < 11; i++) pinakasPanelLabel[i].setIcon(pinakasPanel2Icon[number2ofProduct]);
+    }
+
+    // Places a panel of circles under each square of the sum, in the given row of the board.
+    public void placecirclesPanels(int row) {
+        int step = (int) (80 * xpixel);
+        int x = xpinakas + (int) ((840 * xpixel - (number1ofProduct + 1) * 80 * xpixel) / 2f) - (int) (10 * xpixel);
+        for (int i = 1; i < number1ofProduct + 1; i++)
+            pinakasPanelLabel[i].setBounds(x + i * step, (int) ((200 + row * 80) * ypixel),
+                    (int) (70 * xpixel), (int) (70 * ypixel));
+    }
+
+    // Writes the division's two given numbers at the top of the help: the dividend and the divisor.
+    public void writebasics() {
+        textbasenumLabel[1].setText(Integer.toString(number2ofOp));
+        findtheposition(250, 210, 90, 35);
+        textbasenumLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+        textbasenumLabel[2].setText(Integer.toString(number1ofOp));
+        findtheposition(360, 210, 60, 35);
+        textbasenumLabel[2].setBounds(xpos, ypos, xwidth, yheight);
     }
    }
