@@ -1,6 +1,7 @@
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -465,6 +466,7 @@ class NewFrame extends JFrame implements ActionListener
             correctanswers,
             thegivenanswer,
             whichplay,
+            thenumbertoseparate,
             ballheight,
             ballwidth,
             interval,
@@ -529,6 +531,11 @@ class NewFrame extends JFrame implements ActionListener
             nullIconW,
             numdecadesWIcon,
             nullIconG,
+            anthodoxi1Icon,
+            fitoIcon[],
+            anthodoxi2aIcon,
+            anthodoxi2bIcon,
+            fito2Icon,
             playerIcon[];
    JButton  canceltickb,
             sketchb,
@@ -692,6 +699,10 @@ class NewFrame extends JFrame implements ActionListener
             givenanswerLabel,
             basenumLabel[],
             textbasenumLabel[],
+            anthodoxiLabel[],
+            fitoLabel[],
+            fito2Label[],
+            dividelastLabel,
             playerLabel;
    JPanel   productPanel,
             operationPanel,
@@ -10558,4 +10569,3089 @@ class givehelp2a implements Runnable{
         findtheposition(360, 210, 60, 35);
         textbasenumLabel[2].setBounds(xpos, ypos, xwidth, yheight);
     }
+
+class playersmovedmessage implements Runnable {
+		
+    public void run() {
+    	
+    int xStart = (int) (440 * xpixel);
+	int yStart = (int) (240 * xpixel);
+	int xEnd = (int) (650 * xpixel);
+	int yEnd = (int) (240 * xpixel);
+	int width = (int) (80 * ypixel);
+	int height = (int) (60 * ypixel);
+
+      try {
+			
+			if (playersmoved>playerstomove) {
+				countNumberLabel.setIcon(IconR[thenumbertoseparate
+						- playersmoved]);	
+				countNumberLabel.setBounds(xStart, yStart, width, height);
+							Sound.play("Files/CSounds/leftless.wav");
+							Thread.sleep(1300);
+				Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
+				Thread.sleep(800);
+				Sound.play("Files/CSounds/fruitstofirst.wav");
+			    Thread.sleep(4600);
+			    Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
+		    	Thread.sleep(800);
+		    	Sound.play("Files/CSounds/countsecond.wav");
+			    Thread.sleep(2450);
+			}
+			else if (playersmoved<playerstomove) {
+							Sound.play("Files/CSounds/leftmore.wav");
+							Thread.sleep(1300);
+				countNumberLabel.setIcon(IconR[thenumbertoseparate
+						- playersmoved]);	
+				countNumberLabel.setBounds(xStart, yStart, width, height);
+				Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
+				Thread.sleep(800);
+				Sound.play("Files/CSounds/fruitstosecond.wav");
+			    Thread.sleep(4600);
+			    Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
+		    	Thread.sleep(800);
+		    	Sound.play("Files/Sounds/countsecond2.wav");
+			    Thread.sleep(3950);
+			   }
+			  } 
+
+			catch (Exception e) {;}
+			// This sits outside the try, so wait is cleared even if playback or a sleep throws.
+			wait=false;
+		}
+			
+	}
+
+ class helpmethod implements Runnable {
+	 
+	 int num[]=new int[4];
+	 
+	 public void run() {		
+	 
+		 helpb.setEnabled(false);
+		 sketchb.setEnabled(false);
+		 instructions1b.setEnabled(false);
+		 instructions2b.setEnabled(false);
+		 instructions3b.setEnabled(false);
+		 instructions4b.setEnabled(false);
+		 instructions5b.setEnabled(false);
+		 // Step 0 lays out the shared go button, hint text and board before the problem-specific
+		 // help for that step runs.
+		 if (thestep==0) {
+			 gob.setEnabled(true);
+			 //write basic text
+			 numberLabel[1].setIcon(numberGIcon);
+			 numberLabel[2].setIcon(numberGIcon);
+			 answerbaseLabel.setIcon(numberGIcon);
+			 findtheposition(310,245,45,40);
+	         gob.setBounds(xpos, ypos, xwidth, yheight); 
+	         findtheposition(365,250,500,35);
+			 gotextLabel.setBounds(xpos, ypos, xwidth, yheight);
+			 gotextLabel.setText("κάνε κλικ στο βέλος, αν είναι ενεργοποιημένο");
+			 findtheposition(300,235,800,160);
+			 pinakasLabel.setBounds(xpos, ypos, xwidth, yheight);  
+			 }
+		 
+		 // These dispatch on theproblem from 1 to 8. Any other value draws only the step 0 layout,
+		 // if any.
+		 if (theproblem==1) help1();
+		 if (theproblem==2) help2();
+		 if (theproblem==3) help3();
+		 if (theproblem==4) help4();
+		 if (theproblem==5) help5();
+		 if (theproblem==6) help6();
+		 if (theproblem==7) help7();
+		 if (theproblem==8) help8();
+		 
+				}
+	
+	/**
+	 * This hands control back to the user once the last help step has been shown, and clears
+	 * tohelp.
+	 */
+	public void onbuttons (){
+        instructions1b.setEnabled(true);
+		instructions2b.setEnabled(true);
+	    helpb.setEnabled(true);
+	    sketchb.setEnabled(true);
+ 	    buttonsenabled();
+ 	    tohelp=false;
+	}
+
+	public void help1() {
+		int w, step, i;
+		String st;
+		
+		try  {
+			 // If thenum[1] is 0, this throws ArithmeticException, the catch swallows it and
+			 // nothing is drawn. For example, thenum[1]=5 gives w=70 and step=100, so the items
+			 // sit at x=440, 540, 640 and so on.
+			 w = 350/thenum[1];
+			 step = 500/thenum[1];
+		 if (thestep==1) {
+	            anthodoxiLabel[1].setIcon(anthodoxi1Icon); 
+	             findtheposition(390,460,600,160);  
+	             anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+
+				// The first thenum[2] items are drawn here. Step 3 adds items thenum[2]+1 to
+				// thenum[1] on the same spacing, so the row ends with thenum[1] items.
+				for (i=1; i<thenum[2]+1; i++) {
+					findtheposition(440+ (i-1) * step,420,w,70);  
+		            fitoLabel[i].setIcon(fitoIcon[thenum[1]]); 
+		            fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+						  }
+				st = Integer.toString(thenum[2]);
+				findtheposition(310,300,70,50);
+				numberLabel[3].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[3].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[3].setText(st);
+			}
+		if (thestep==2) {
+				if (withsound) {		
+					// Go is disabled while the sound plays so the next step cannot start over it.
+					// It is re-enabled afterwards.
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+				    Sound.play("Files/GSounds/posafita.wav");
+		    		Thread.sleep(3000);
+					st=Integer.toString(thenum[1]);
+				    Sound.play("Files/Sounds/N"+st+".wav");
+		        	Thread.sleep(800);
+				    Sound.play("Files/GSounds/ineapantisi.wav");
+		    		Thread.sleep(900);
+					instructions8b.setEnabled(true);
+					gob.setEnabled(true);
+				}
+		         operationLabel[2].setIcon(plusIcon);
+		         
+		         findtheposition(390,305,45,37);
+		         operationLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+		        // The short sleeps reveal the equation parts one after another instead of all at
+		        // once.
+		        Thread.sleep(100);
+				 findtheposition(445,300,70,50);
+		         numberLabel[4].setBounds(xpos, ypos, xwidth, yheight);
+			        Thread.sleep(100);
+				 findtheposition(530,305,45,37);
+			     equalLabel.setBounds(xpos, ypos, xwidth, yheight);
+			        Thread.sleep(100);
+			     st = Integer.toString(thenum[1]);
+			     findtheposition(585,300,70,50);
+			     numberLabel[5].setBounds(xpos, ypos, xwidth, yheight);
+			     textnumberLabel[5].setBounds(xpos, ypos, xwidth, yheight);  
+			     textnumberLabel[5].setText(st);
+			 }
+
+		 if (thestep==3) {
+			 // These items go at y=400, not 420, so they stand apart from those drawn in step 1.
+			 for (i=thenum[2]+1; i<thenum[1]+1; i++) {
+				 findtheposition(440+ (i-1) * step,400,w,70);  
+	             fitoLabel[i].setIcon(fitoIcon[thenum[1]]); 
+	             fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+		        Thread.sleep(100);
+					}
+				}
+		 if (thestep==4) {
+			 // The two numbers are placed 150 apart, at x=780 and 930, with the minus sign at 870
+			 // between them.
+			 int x=780;
+			 for (i=1; i<3; i++) {
+				 st = Integer.toString(thenum[i]);
+			     findtheposition(x+(i-1)*150,300,70,50);
+			     numberLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+			     textnumberLabel[i].setBounds(xpos, ypos, xwidth, yheight);  
+			     textnumberLabel[i].setText(st);
+				 }
+		         operationLabel[1].setIcon(minusIcon);
+				 findtheposition(870,305,45,37);
+				 operationLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+			     // Go stays disabled after the last step, because there is no further help step to
+			     // advance to.
+			     gob.setEnabled(false);
+				 instructions8b.setEnabled(false);
+			     onbuttons();
+		     }
+		}
+			catch (Exception e) {;}
+									}
+	
+	public void help2() {
+		int w, step, i;
+		String st;
+		
+		 try {
+			 w = 350/thenum[1];
+			 step = 500/thenum[1];
+		 if (thestep==1) {
+	            anthodoxiLabel[1].setIcon(anthodoxi1Icon); 
+	             findtheposition(390,460,600,160);  
+	             anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+				// In this problem step 1 draws all thenum[1] items at once. Step 3 then lifts the
+				// first thenum[2] of them to y=380.
+				for (i=1; i<thenum[1]+1; i++) {
+					findtheposition(440+ (i-1) * step,420,w,70);  
+		            fitoLabel[i].setIcon(fitoIcon[thenum[1]]); 
+		            fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+					}
+				st = Integer.toString(thenum[1]);
+				findtheposition(580,300,70,50);
+				numberLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[1].setText(st);
+						Thread.sleep(1000);
+			}
+		if (thestep==2) {
+				if (withsound) {		
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+				    // play in bgazoume.wav
+					Sound.play("Files/GSounds/bgazoume.wav");
+		        	Thread.sleep(800);
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}
+			 
+		         operationLabel[1].setIcon(minusIcon);
+		         findtheposition(670,305,45,37);
+		         operationLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+				}
+		 if (thestep==3) {
+			 for (i=1; i<thenum[2]+1; i++) {
+				 
+				 findtheposition(440+ (i-1) * step,380,w,70);  
+	             fitoLabel[i].setIcon(fitoIcon[thenum[1]]); 
+	             fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);
+		        Thread.sleep(100);
+				}
+				if (withsound) {	
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+					st=Integer.toString(thenum[2]);
+					Sound.play("Files/Sounds/N"+st+".wav");
+		        	Thread.sleep(800);
+		        	// A count of exactly 1 selects the singular sound file, and any other count
+		        	// selects the plural.
+		        	if (thenum[2]==1) st = "fito.wav"; else st = "fita.wav";
+					Sound.play("Files/GSounds/"+st);
+		        	Thread.sleep(600);
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}
+				st = Integer.toString(thenum[2]);
+				findtheposition(740,300,70,50);
+				numberLabel[2].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[2].setBounds(xpos, ypos, xwidth, yheight);  
+				textnumberLabel[2].setText(st);
+					if (withsound) {		
+						gob.setEnabled(false);
+						instructions8b.setEnabled(false);
+					    // play in posamenoun.wav
+						Sound.play("Files/GSounds/posamenoun.wav");
+			        	Thread.sleep(1100);
+					    // play in ineapantisi.wav
+						Sound.play("Files/GSounds/ineapantisi.wav");
+			        	Thread.sleep(1500);
+					    gob.setEnabled(true);
+					    instructions8b.setEnabled(true);
+							}
+						 // This runs whether or not sound is on. It closes the help sequence even
+						 // though the sound branch just re-enabled these buttons.
+						 gob.setEnabled(false);
+						 instructions8b.setEnabled(false);
+		     onbuttons();
+		     }
+			}
+				catch (Exception e) {;}
+															}
+	///////////////////////////////////////////////////////////////////
+	//
+	// πράξη πρώτου τύπου
+	//
+	///////////////////////////////////////////////////////////////////
+     public void help3()
+     {
+         // Any exception in a step, including one from the sleeps or an array index, jumps to the
+         // empty catch below, so the rest of that step is silently not drawn.
+         try
+         {
+		 	// This sum is the total plant count. It sizes the plants, picks fitoIcon[num], and
+		 	// sets the upper bound of the step 3 loop.
+		 	int num = thenum[1] + thenum[2];
+
+            anthodoxiLabel[1].setIcon(anthodoxi1Icon);                                              // άνθοδοξη
+            // This fills xpos, ypos, xwidth and yheight, which the following setBounds reads, so
+            // every call must come right before its setBounds.
+            findtheposition(390, 460, 600, 160);                                                    // θέση
+            anthodoxiLabel[1].setBounds(xpos,ypos,xwidth,yheight);                                  // τοποθέτηση
+
+            // The total must be at least 1, or this division throws and nothing of the step is
+            // drawn. For example, 3 and 2 give num 5, plant width 70 and spacing 100, so plants
+            // start at x 440, 540, 640 and so on.
+            int w = 350 / num;
+            int step = 500 / num;
+
+			if (thestep == 1) {
+				for (int i = 1; i < thenum[1] + 1; i++) {
+					findtheposition(440 + (i-1) * step, 420, w, 70);                                 // θέση
+					fitoLabel[i].setIcon(fitoIcon[num]);                                             // φύτλλο
+					fitoLabel[i].setBounds(xpos, ypos,xwidth,yheight);                               // τοποθέτηση
+				}
+
+				String st = Integer.toString(thenum[1]);                                                // αριθμός 1
+				findtheposition(580, 300, 70, 50);                                                      // θέση
+				numberLabel[1].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				// The text label gets the same bounds as the number label, so the digits are drawn
+				// on top of it.
+				textnumberLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[1].setText(st);			                                                // κείμενο αριθμού
+			}
+
+			if (thestep == 2) {
+				operationLabel[1].setIcon(plusIcon);											   // πράξη +
+				// The go and instructions buttons are off while the sound plays, so the step
+				// cannot be advanced mid-message. They are on again once the pause ends.
+				if (withsound) {
+					gob.setEnabled(false);                             
+					instructions8b.setEnabled(false);
+					Sound.play("Files/GSounds/fiteboume.wav");                      
+					// Sound.play does not wait for the clip, so each sleep is sized to the length
+					// of its clip, keeping the next clip from overlapping.
+					Thread.sleep(1000);
+					gob.setEnabled(true);	
+					instructions8b.setEnabled(true);
+				}	
+
+				findtheposition(670, 305, 45, 37);											      // θέση
+				operationLabel[1].setBounds(xpos, ypos,xwidth,yheight);      						  // τοποθέτηση
+
+			}
+
+			if (thestep == 3) {
+				// The buttons are turned off before the sounds and plants are shown, and are not
+				// turned back on in this step. onbuttons is the last call.
+				gob.setEnabled(false);
+				instructions8b.setEnabled(false);
+				if (withsound) {
+					String st = Integer.toString(thenum[2]);  			// ήχος -> B αριθμός 
+					// There is one sound file per number, named N followed by the digits, so every
+					// value of thenum[2] needs a matching file.
+					Sound.play("Files/Sounds/N" + st + ".wav");              
+					Thread.sleep(800);
+
+					// Only exactly 1 uses the singular word; every other count, 0 included, uses
+					// the plural.
+					if (thenum[2] == 1)									// ήχος -> φυτό ή φυτά
+						st = "fito.wav";
+					else
+						st = "fita.wav";								
+					Sound.play("Files/GSounds/" + st);               
+					Thread.sleep(600); 
+				}		   
+
+				// This continues from index thenum[1]+1, so the second group fills the same
+				// fitoLabel array after the first. fitoLabel must have at least num+1 entries. It
+				// is drawn 20 pixels higher than the first group to keep the two apart.
+				for (int i = thenum[1] + 1; i < num + 1; i++) {
+					findtheposition(440 + (i-1) * step, 400, w, 70);                                 // θέση
+					fitoLabel[i].setIcon(fitoIcon[num]);                                             // φύτλλο
+					fitoLabel[i].setBounds(xpos, ypos,xwidth,yheight);                               // τοποθέτηση
+					// This pause lets each added plant appear one at a time. It only works because
+					// this runs on the helper thread and not the Swing event thread.
+					Thread.sleep(200);
+				}
+
+				String st = Integer.toString(thenum[2]);                                                // αριθμός 2
+				findtheposition(740, 300, 70, 50);                                                      // θέση
+				numberLabel[2].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[2].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[2].setText(st);			                                                // κείμενο αριθμού
+
+				if (withsound) {
+					Sound.play("Files/GSounds/posaginonte.wav");       // πόσα είναι όλα μαζί;
+					Thread.sleep(1250);
+					Sound.play("Files/GSounds/ineapantisi.wav");       // ... η απάντησή σου;
+					Thread.sleep(1500);
+				}
+
+				// This must stay last, after every sound and label is in place.
+				onbuttons();         																	// ενεργοποίηση πλήκτρων
+			}
+
+         }
+         catch (Exception e)
+		 {
+		 }
+     }
+	///////////////////////////////////////////////////////////////////
+	//
+	// πράξη δεύτερου τύπου
+	//
+	///////////////////////////////////////////////////////////////////
+     public void help4()
+     {
+         try
+         {
+
+			// Each step draws its own basket and plants. A repeated call with the same step
+			// redraws them in place.
+			if (thestep == 1) {
+				// The first basket sits left at x 295 and the second at 715. The plants of each
+				// start 30 pixels inside, every 35 pixels.
+				anthodoxiLabel[1].setIcon(anthodoxi2aIcon);                                                // άνθοδοξη 1
+				findtheposition(295, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[1].setBounds(xpos,ypos,xwidth,yheight);                                     // τοποθέτηση
+
+				for (int i = 1; i < thenum[1] + 1; i++) {
+					fitoLabel[i].setIcon(fito2Icon);                                                           // φύτλλο 1
+					findtheposition(325 + (i-1) * 35, 453, 30, 50);                                            // θέση
+					fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);                                       // τοποθέτηση
+					Thread.sleep(100);
+				}
+	
+				String st = Integer.toString(thenum[1]);                                                // αριθμός 1
+				findtheposition(580, 300, 70, 50);                                                      // θέση
+				numberLabel[1].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[1].setText(st);			                                                // κείμενο αριθμού
+			}			 
+
+			if (thestep == 2) {
+				anthodoxiLabel[2].setIcon(anthodoxi2bIcon);                                                // άνθοδοξη 2
+				findtheposition(715, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[2].setBounds(xpos, ypos,xwidth,yheight);                                    // τοποθέτηση
+
+				// The second group goes in fito2Label, a separate array from fitoLabel, starting
+				// again at index 1.
+				for (int i = 1; i < thenum[2] + 1; i++) {
+					fito2Label[i].setIcon(fito2Icon);
+					findtheposition(745 + (i-1) * 35, 453, 30, 50);                                            // θέση
+					fito2Label[i].setBounds(xpos, ypos, xwidth, yheight);                                      // τοποθέτηση
+
+					Thread.sleep(100);
+				}
+
+				String st = Integer.toString(thenum[2]);
+				findtheposition(740, 300, 70, 50);                                                      // θέση
+				numberLabel[2].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[2].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[2].setText(st);										                   // κείμενο αριθμού
+			}			   
+
+			if (thestep == 3) {
+				gob.setEnabled(false);
+				instructions8b.setEnabled(false);
+				// The operation sign is shown only at the last step, after both numbers are on
+				// screen.
+				operationLabel[1].setIcon(plusIcon);											  // πρώτο σύμβολο πράξης
+				findtheposition(670, 305, 45, 37);											      // θέση
+				operationLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+
+				if (withsound) {
+					Sound.play("Files/GSounds/posainedyo.wav");                       // πόσα είναι όλα μαζί;
+					Thread.sleep(2650);
+
+					Integer.toString(thenum[2]);
+					Sound.play("Files/GSounds/ineapantisi.wav");       // ... η απάντησή σου;
+					Thread.sleep(1500);
+				}
+
+				onbuttons();         														           // ενεργοποίηση πλήκτρων
+
+			}
+         }
+         catch (Exception e)
+		 {
+		 }
+     }
+	///////////////////////////////////////////////////////////////////
+	//
+	// πράξη τρίτου τύπου
+	//
+	///////////////////////////////////////////////////////////////////
+     public void help5()
+     {
+         try
+         {
+			if (thestep == 1) {
+				anthodoxiLabel[1].setIcon(anthodoxi2aIcon);                                                // άνθοδοξη 1
+				findtheposition(295, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);                                  // τοποθέτηση
+
+				for (int i = 1; i < thenum[1] + 1; i++) {
+					fitoLabel[i].setIcon(fito2Icon);                                                           // φύτλλο 1
+					findtheposition(325 + (i-1) * 35, 453, 30, 50);                                            // θέση
+					fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);                                       // τοποθέτηση
+				}
+			}			 
+
+			if (thestep == 2) {
+				anthodoxiLabel[2].setIcon(anthodoxi2bIcon);                                                // άνθοδοξη 2
+				findtheposition(715, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[2].setBounds(xpos, ypos, xwidth, yheight);                                  // τοποθέτηση
+
+				if (withsound) {
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+				
+					Sound.play("Files/GSounds/protakekafe.wav");              // πρώτα έχουμε
+					Thread.sleep(2350);
+					
+					String s = Integer.toString(thenum[1]);                                             
+					Sound.play("Files/Sounds/N" + s + ".wav");                // A αριθμός
+					Thread.sleep(800);
+	
+					if (thenum[1] == 1)                                       // ήχος -> φυτό ή φυτά
+						s = "fito.wav";
+					else
+						s = "fita.wav";								
+					Sound.play("Files/GSounds/" + s);               
+					Thread.sleep(600); 
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}		   
+
+			
+                // The first number is shown again in the second basket, so this step shows the
+                // same plants in both baskets.
+                for (int i = 1; i < thenum[1] + 1; i++) {
+					fito2Label[i].setIcon(fito2Icon);
+					findtheposition(745 + (i-1) * 35, 453, 30, 50);                                            // θέση
+					fito2Label[i].setBounds(xpos, ypos,xwidth,yheight);                                        // τοποθέτηση
+				}
+
+				String st = Integer.toString(thenum[1]);
+				findtheposition(580, 300, 70, 50);                                                      // θέση
+				numberLabel[1].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[1].setText(st);			                                                // κείμενο αριθμού
+
+			}			   
+
+			if (thestep == 3) {
+
+				if (withsound) {
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+
+					Sound.play("Files/GSounds/metaakomi.wav");            // μετά ακόμη
+					Thread.sleep(1250);
+					
+					String s = Integer.toString(thenum[2]);                                             
+					Sound.play("Files/Sounds/N" + s + ".wav");            // B αριθμός
+					Thread.sleep(800);
+	
+					if (thenum[2] == 1)                                   // ήχος -> φυτό ή φυτά
+						s = "fito.wav";
+					else
+						s = "fita.wav";								
+					Sound.play("Files/GSounds/" + s);               
+					Thread.sleep(500); 
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}		   
+
+				// This is the x just past the last plant of the first group. For example, with
+				// thenum[1] = 3 it gives 850 = 745 + 3*35, so the added plants continue the same
+				// row.
+				int p = 745 + thenum[1] * 35;
+			
+                // The indices thenum[1]+1 to thenum[1]+thenum[2] follow the first group's labels,
+                // so fito2Label must have at least thenum[1]+thenum[2]+1 entries. The y of 440
+                // lifts the added plants above the first row at 453.
+                for (int i = 1; i < thenum[2] + 1; i++) {
+					fito2Label[thenum[1] + i].setIcon(fito2Icon);
+					findtheposition(p + (i-1) * 35, 440, 30, 50);                                            // θέση
+					fito2Label[thenum[1] + i].setBounds(xpos, ypos,xwidth,yheight);                                     // τοποθέτηση
+				}
+
+				String st = Integer.toString(thenum[2]);
+				findtheposition(740, 300, 70, 50);                                                      // θέση
+				numberLabel[2].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[2].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[2].setText(st);			                                                // κείμενο αριθμού
+
+			}			  
+
+			// The addition step of this type comes fourth, after both groups have been placed one
+			// by one.
+			if (thestep == 4) {
+
+				gob.setEnabled(false);
+				instructions8b.setEnabled(false);
+
+				operationLabel[1].setIcon(plusIcon);											  // πρώτο σύμβολο πράξης
+				findtheposition(670, 305, 45, 37);											      // θέση
+				operationLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+
+				if (withsound) {
+					Sound.play("Files/GSounds/posaginonte.wav");                       // πόσα είναι όλα μαζί;
+					Thread.sleep(1500);
+
+					Sound.play("Files/GSounds/stinkafe.wav");
+					Thread.sleep(1250);
+
+					Sound.play("Files/GSounds/ineapantisi.wav");       // ... η απάντησή σου;
+					Thread.sleep(1500);
+				}
+
+				onbuttons();         														           // ενεργοποίηση πλήκτρων
+
+			}			    
+         }
+         catch (Exception e)
+		 {
+		 }
+     }
+	///////////////////////////////////////////////////////////////////
+	//
+	// πράξη τέταρτου τύπου
+	//
+	///////////////////////////////////////////////////////////////////
+     public void help6()
+     {
+         try
+         {
+
+			if (thestep == 1) {
+				anthodoxiLabel[1].setIcon(anthodoxi2aIcon);                                                // άνθοδοξη 1
+				findtheposition(295, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);                                  // τοποθέτηση
+
+				for (int i = 1; i < thenum[1] + 1; i++) {
+					fitoLabel[i].setIcon(fito2Icon);                                                       // φύτλλο 1
+					findtheposition(325 + (i-1) * 35, 453, 30, 50);                                        // θέση
+					fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);                                   // τοποθέτηση
+				}
+			}			 
+
+			if (thestep == 2) {
+				anthodoxiLabel[2].setIcon(anthodoxi2bIcon);                                                // άνθοδοξη 2
+				findtheposition(715, 480, 400, 120);                                                       // θέση
+				anthodoxiLabel[2].setBounds(xpos, ypos, xwidth, yheight);                                  // τοποθέτηση
+				if (withsound) {
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+				
+					Sound.play("Files/GSounds/protakekafe.wav");              // πρώτα έχουμε
+					Thread.sleep(2350);
+					
+					String s = Integer.toString(thenum[1]);                                             
+					Sound.play("Files/Sounds/N" + s + ".wav");                // A αριθμός
+					Thread.sleep(800);
+	
+					if (thenum[1] == 1)                                       // ήχος -> φυτό ή φυτά
+						s = "fito.wav";
+					else
+						s = "fita.wav";								
+					Sound.play("Files/GSounds/" + s);               
+					Thread.sleep(600); 
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}		   
+
+			
+                for (int i = 1; i < thenum[1] + 1; i++) {
+					fito2Label[i].setIcon(fito2Icon);
+					findtheposition(745 + (i-1) * 35, 453, 30, 50);                                            // θέση
+					fito2Label[i].setBounds(xpos, ypos,xwidth,yheight);                                        // τοποθέτηση
+				}
+
+				String st = Integer.toString(thenum[1]);
+				findtheposition(580, 300, 70, 50);                                                      // θέση
+				numberLabel[1].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[1].setText(st);			                                                // κείμενο αριθμού
+
+			}			   
+
+			if (thestep == 3) {
+
+				if (withsound) {
+					gob.setEnabled(false);
+					instructions8b.setEnabled(false);
+
+					// The clip names here differ from help5 for the same step: help5 adds the
+					// second number, while this one takes it away.
+					Sound.play("Files/GSounds/metabgazoume.wav");            // μετά βγάζουμε
+					Thread.sleep(1000);
+					
+					String s = Integer.toString(thenum[2]);                                             
+					Sound.play("Files/Sounds/N" + s + ".wav");            // B αριθμός
+					Thread.sleep(800);
+	
+					if (thenum[2] == 1)                                   // ήχος -> φυτό ή φυτά
+						s = "fito.wav";
+					else
+						s = "fita.wav";								
+					Sound.play("Files/GSounds/" + s);               
+					Thread.sleep(500); 
+					gob.setEnabled(true);
+					instructions8b.setEnabled(true);
+				}		   
+
+				// This is the x of the last plant in the first row, since 745 + (n-1)*35 = 710 +
+				// n*35. For example, with n = 5 it gives 885.
+				int p = 710 + thenum[1] * 35;
+			
+                // This walks backwards from label thenum[1], lifting already shown plants to y 440
+                // from right to left to show them being taken away. It needs thenum[2] <=
+                // thenum[1], or the index reaches 0 or goes below it.
+                for (int i = 1; i < thenum[2] + 1; i++) {
+					fito2Label[thenum[1] - i + 1].setIcon(fito2Icon);
+					findtheposition(p -(i-1)*35 , 440, 30, 50);                          // θέση
+					fito2Label[thenum[1] - i + 1].setBounds(xpos, ypos,xwidth,yheight);  // τοποθέτηση
+				}
+
+				String st = Integer.toString(thenum[2]);
+				findtheposition(740, 300, 70, 50);                                                      // θέση
+				numberLabel[2].setBounds(xpos, ypos,xwidth,yheight);                                    // ετικέτα αριθμού
+				textnumberLabel[2].setBounds(xpos, ypos,xwidth,yheight);
+				textnumberLabel[2].setText(st);			                                                // κείμενο αριθμού
+
+			}			  
+
+			if (thestep == 4) {
+
+				gob.setEnabled(false);
+				instructions8b.setEnabled(false);
+
+				// Subtraction uses the minus sign, and the same x as the plus in the other types.
+				operationLabel[1].setIcon(minusIcon);											  // πρώτο σύμβολο πράξης
+				findtheposition(670, 305, 45, 37);											      // θέση
+				operationLabel[1].setBounds(xpos, ypos,xwidth,yheight);
+
+				if (withsound) {
+					Sound.play("Files/GSounds/posamenoun.wav");                 // πόσα πρέπει να μείνουν;
+					Thread.sleep(1250);
+
+					Sound.play("Files/GSounds/stinkafe.wav");
+					Thread.sleep(1250);
+					
+					Sound.play("Files/GSounds/ineapantisi.wav");                 // ... η απάντησή σου;
+					Thread.sleep(1500);
+				}
+
+				onbuttons();         														 // ενεργοποίηση πλήκτρων
+
+			}			    
+         }
+         catch (Exception e)
+		 {
+		 }
+     }
+        /**
+         * Subtraction with the larger operand thenum[1] on the 2a tray; thenum[2] of its fito are
+         * lifted off in step 3, so thenum[2] must not exceed thenum[1].
+         */
+        public void help7() {
+            try {
+                if (thestep == 1) {
+                    // the 2a tray goes to position
+                    anthodoxiLabel[1].setIcon(anthodoxi2aIcon);
+                    findtheposition(295, 480, 400, 120);
+                    anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+                    // the fito's go to their positions on it
+                    for (int i = 1; i < thenum[1] + 1; i++) {
+                        fitoLabel[i].setIcon(fito2Icon);
+                        findtheposition(325 + (i - 1) * 35, 453, 30, 50);
+                        fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);                        
+                    }   //  end for i                   
+                    // show the number of fito on the 2a tray
+                    String st = Integer.toString(thenum[1]);
+                    findtheposition(580, 300, 70, 50);
+                    numberLabel[1].setBounds(xpos, ypos, xwidth, yheight);  
+                    textnumberLabel[1].setBounds(xpos, ypos, xwidth, yheight);     
+                    textnumberLabel[1].setText(st);
+                }   //  end if thestep == 1   
+                if (thestep == 2) {
+                    // the 2b tray goes to position
+                    anthodoxiLabel[2].setIcon(anthodoxi2bIcon);
+                    findtheposition(715, 480, 400, 120);
+                    anthodoxiLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+                    // the rest fito's go to their positions on it
+                    for (int i = 1; i < thenum[2] + 1; i++) {
+                        fito2Label[i].setIcon(fito2Icon);
+                        findtheposition(745 + (i - 1) * 35, 453, 30, 50);
+                        fito2Label[i].setBounds(xpos, ypos, xwidth, yheight);                        
+                    }   //  end for i                
+                }   //  end if thestep == 2    
+                if (thestep == 3) {
+                    // Buttons stay disabled while the clips play, so a click cannot advance
+                    // thestep mid-narration; the sleeps pace each clip before the next starts.
+                    if (withsound == true) {
+                        gob.setEnabled(false);
+                        instructions8b.setEnabled(false);
+                        Sound.play("Files/GSounds/bgazoumegriza.wav");
+                        Thread.sleep(2000); 
+                        String st = Integer.toString(thenum[2]);                          
+                        // The clip name is built from the count, so a file N<count>.wav has to
+                        // exist for every value thenum[2] can take.
+                        Sound.play("Files/Sounds/N" + st + ".wav");
+                        Thread.sleep(800); 
+                        // Picks the singular clip for a count of one and the plural clip for any
+                        // other count.
+                        if (thenum[2] == 1) {
+                            st = "fito.wav";
+                        } else {
+                            st = "fita.wav";
+                        }   //  end if
+                        Sound.play("Files/GSounds/" + st); 
+                        Thread.sleep(600);
+                        gob.setEnabled(true);
+                        instructions8b.setEnabled(true);                        
+                    }   //  end if
+                    // p is the x of the last fito on the 2a tray plus 5 px; with thenum[1] = 4, p
+                    // = 435, so the lifted fito sit at 435, 400 and so on, 5 px right of and 13 px
+                    // above their tray slots.
+                    int p = 295 + (thenum[1] * 35);
+                    // the last fito's on the 2a tray are raised to new positions
+                    for (int i = 1; i < thenum[2] + 1; i++) {
+                        // Walks back from index thenum[1], so the last thenum[2] fito are raised;
+                        // with 4 and 2 these are fitoLabel[4] and fitoLabel[3].
+                        fitoLabel[thenum[1] - i + 1].setIcon(fito2Icon);
+                        findtheposition(p - (i - 1) * 35, 440, 30, 50);
+                        fitoLabel[thenum[1] - i + 1].setBounds(
+                                xpos, ypos, xwidth, yheight);                   
+                    }   //  end for i    
+                    // show the number of fito's that were moved
+                    String st = Integer.toString(thenum[2]);
+                    findtheposition(740, 300, 70, 50);
+                    numberLabel[2].setBounds(xpos, ypos, xwidth, yheight);  
+                    textnumberLabel[2].setBounds(xpos, ypos, xwidth, yheight);     
+                    textnumberLabel[2].setText(st);
+                    gob.setEnabled(true);                    
+                }   //  end if thestep == 3                   
+                // The buttons stay disabled here until onbuttons runs after the narration.
+                if (thestep == 4) { 
+                    gob.setEnabled(false);
+                    instructions8b.setEnabled(false);
+                    // show the minus icon
+                    operationLabel[1].setIcon(minusIcon); 
+                    findtheposition(670, 305, 45, 37);
+                    operationLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+
+                    if (withsound == true) {
+                        Sound.play("Files/GSounds/posamenoun.wav");
+                        Thread.sleep(1250);                     
+                        Sound.play("Files/GSounds/stigriza.wav");
+                        Thread.sleep(1250);                                         
+                        Sound.play("Files/GSounds/ineapantisi.wav");
+                        Thread.sleep(1500);   
+                    }   // end if   
+                    onbuttons();                     
+                }               
+            } catch(Exception e) {} 
+        }   //  end help7                         
+	/**
+	 * Mirror of help7 on the 2b tray: step 1 fills 2a with thenum[2] fito, step 2 fills 2b with
+	 * thenum[1], and step 3 lifts the last thenum[2] of those from fito2Label.
+	 */
+	public void help8() {
+            try {
+                if (thestep == 1) {
+                    // the 2a tray goes to position
+                    anthodoxiLabel[1].setIcon(anthodoxi2aIcon);
+                    findtheposition(295, 480, 400, 120);
+                    anthodoxiLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+                    // the fito's go to their positions on it
+                    for (int i = 1; i < thenum[2] + 1; i++) {
+                        fitoLabel[i].setIcon(fito2Icon);
+                        findtheposition(325 + (i - 1) * 35, 453, 30, 50);
+                        fitoLabel[i].setBounds(xpos, ypos, xwidth, yheight);                        
+                    }   //  end for i  
+               }   //  end if thestep == 1   
+                if (thestep == 2) {
+                    // the 2b tray goes to position
+                    anthodoxiLabel[2].setIcon(anthodoxi2bIcon);
+                    findtheposition(715, 480, 400, 120);
+                    anthodoxiLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+                    // the rest fito's go to their positions on it
+                    for (int i = 1; i < thenum[1] + 1; i++) {
+                        fito2Label[i].setIcon(fito2Icon);
+                        findtheposition(745 + (i - 1) * 35, 453, 30, 50);
+                        fito2Label[i].setBounds(xpos, ypos, xwidth, yheight);                        
+                    }   //  end for i       
+                    // show the number of fito on the 2b tray
+                    String st = Integer.toString(thenum[1]);
+                    findtheposition(580, 300, 70, 50);
+                    numberLabel[1].setBounds(xpos, ypos, xwidth, yheight); 
+                    textnumberLabel[1].setBounds(xpos, ypos, xwidth, yheight);    
+                    textnumberLabel[1].setText(st);
+                }   //  end if thestep == 2    
+                if (thestep == 3) {
+                    if (withsound == true) {
+                        gob.setEnabled(false);
+                        instructions8b.setEnabled(false);
+                        Sound.play("Files/GSounds/bgazoumekafe.wav");
+                        Thread.sleep(2000); 
+                        String st = Integer.toString(thenum[2]);                            
+                        Sound.play("Files/Sounds/N" + st + ".wav");
+                        Thread.sleep(800); 
+                        if (thenum[2] == 1) {
+                            st = "fito.wav";
+                        } else {
+                            st = "fita.wav";
+                        }   //  end if
+                        Sound.play("Files/GSounds/" + st); 
+                        Thread.sleep(600);
+                        gob.setEnabled(true);
+                        instructions8b.setEnabled(true);                        
+                    }   //  end if
+                    // Same 5 px offset as help7, measured from the 2b tray: with thenum[1] = 3, p
+                    // = 815 and the last fito sits at 815 - 0 * 35.
+                    int p = 710 + (thenum[1] * 35);
+                    // the last fito's on the 2b tray are raised to new positions
+                    for (int i = 1; i < thenum[2] + 1; i++) {
+                        fito2Label[thenum[1] - i + 1].setIcon(fito2Icon);
+                        findtheposition(p - (i - 1) * 35, 440, 30, 50);
+                        fito2Label[thenum[1] - i + 1].setBounds(
+                                xpos, ypos, xwidth, yheight);                   
+                    }   //  end for i    
+                    // show the number of fito's that were moved
+                    String st = Integer.toString(thenum[2]);
+                    findtheposition(740, 300, 70, 50);
+                    numberLabel[2].setBounds(xpos, ypos, xwidth, yheight);  
+                    textnumberLabel[2].setBounds(xpos, ypos, xwidth, yheight);     
+                    textnumberLabel[2].setText(st);
+                }   //  end if thestep == 3                   
+                if (thestep == 4) {
+                    gob.setEnabled(false);
+                    instructions8b.setEnabled(false);
+                    // show the minus icon
+                    operationLabel[1].setIcon(minusIcon); 
+                    findtheposition(670, 305, 45, 37);
+                    operationLabel[1].setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    if (withsound == true) {
+                        Sound.play("Files/GSounds/posamenoun.wav");
+                        Thread.sleep(1250);                       
+                        Sound.play("Files/GSounds/stinkafe.wav");
+                        Thread.sleep(1250);                                          
+                        Sound.play("Files/GSounds/ineapantisi.wav");
+                        Thread.sleep(1500);   
+                    }   // end if  
+                    onbuttons();                     
+                }   //  end if thestep == 4                        
+            } catch(Exception e) {}   
+	}   // end help8                          
+	}
+
+    /**
+     * Lays out the row firstfactor × secondfactor = theProduct, leaving the second factor blank
+     * for the learner, and enables instructions5b only once every label is placed.
+     */
+    class write1method implements Runnable {
+        public void run() {
+            // Must run before the texts below, which read firstfactor and theProduct.
+            initialisevariables();
+            answerOflast1OpLabel.setIcon(numberYIcon);
+            answerOflast2OpLabel.setIcon(numberYIcon);                      
+            answerOfOpLabel.setIcon(numberWIcon);     
+            monadeslastLabel.setIcon(numberGIcon); 
+            secondfactorLabel.setIcon(numberWIcon); 
+            two2Label.setIcon(numberGIcon); 
+            try {
+                // Buttons stay disabled during layout; an exception before the last line leaves
+                // instructions5b disabled as well.
+                buttonsnotenabled(); 
+                findtheposition(370, 200, 70, 50);
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textfirstfactorLabel.setText(
+                                            Integer.toString(firstfactor));
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(450, 205, 50, 37);
+                times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);    
+                findtheposition(510, 200, 70, 50);             
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);  
+                textsecondfactorLabel.setText("");
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);                
+                findtheposition(590, 205, 50, 37);                
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight); 
+                // Short pause so the left half of the row is drawn before the answer appears.
+                Thread.sleep(100); 
+                findtheposition(650, 200, 70, 50); 
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);               
+                textanswerOflast1OpLabel.setText(Integer.toString(theProduct));
+                instructions5b.setEnabled(true);
+            } catch(Exception e) {}
+	}   // end run	
+    }   // end write1method		
+
+	/**
+	 * Resets the state, then runs the write-out routine that matches firstfactor.
+	 */
+	class write2method implements Runnable{
+		public void run() {
+		
+		// Variables and icons are reset before the buttons are locked, so the display starts from
+		// the white and grey icons on every run.
+		initialisevariables();
+		answerOflast1OpLabel.setIcon(numberWIcon);
+		answerOflast2OpLabel.setIcon(numberWIcon);
+		answerOfOpLabel.setIcon(numberWIcon);
+		monadeslastLabel.setIcon(numberGIcon);
+		secondfactorLabel.setIcon(numberGIcon);
+		two2Label.setIcon(numberGIcon);
+		try
+		{
+
+		// All instruction buttons stay disabled while the routine runs, so a second write-out
+		// can't start in the middle of one.
+		buttonsnotenabled();
+		instructions1b.setEnabled(false);
+		instructions2b.setEnabled(false);
+		instructions4b.setEnabled(false);
+		instructions3b.setEnabled(false);
+		instructions5b.setEnabled(false);
+		// Only 4, 5, 6, 8, 9 and 10 have routines. Any other firstfactor runs nothing and goes
+		// straight to re-enabling the buttons.
+		if(firstfactor==4) write2method4();
+		if(firstfactor==5) write2method5();
+		if(firstfactor==6) write2method6();
+		if(firstfactor==8) write2method8();
+		if(firstfactor==9) write2method9();
+		if(firstfactor==10) write2method10();
+		// This line and the re-enabling below run only if no exception was thrown. Otherwise wait
+		// keeps its value and the instruction buttons stay disabled.
+		wait = false;
+		instructions1b.setEnabled(true);
+		instructions2b.setEnabled(true);
+		instructions5b.setEnabled(true);
+		instructions3b.setEnabled(true);
+		instructions4b.setEnabled(true);
+		}
+		catch (Exception ex) { }
+	} 
+        /**
+         * The first row sits at y 200 and the second row at y 270, which is 70 px lower. Operator
+         * and equals labels use y + 5 and a 50x37 box, so they sit inside the 70x50 number boxes.
+         * The columns are x 370, 450, 510, 590 and 650.
+         */
+        public void write2method4() {
+
+            // Any exception skips the rest of the sequence and is dropped. A failure partway
+            // leaves the labels placed so far on screen and the rest where they were.
+            try {
+
+                // Buttons are disabled before anything is drawn, so no new action can start while
+                // this sequence runs.
+                buttonsnotenabled();
+                findtheposition(370, 200, 70, 50);
+//*******************************************************************************************
+                //Shows first factor on the screen
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // The text is set before the label is placed. Both the text label and the icon
+                // label get the same bounds, so the number is drawn over the icon.
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+
+                // make it visible
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 205, 50, 37);
+
+                divide1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+//******************************************************************************************
+
+                findtheposition(510, 200, 70, 50);
+
+                // makes label visible
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textsecondfactorLabel.setText("2");
+
+                // make it visible
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+//******************************************************************************************           
+
+                findtheposition(590, 205, 50, 37);
+                // makes label visible
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // This blocks the calling thread for 100 ms between the equals sign and the
+                // answer, which gives the answer its delay.
+                Thread.sleep(100);
+
+                findtheposition(650, 200, 70, 50);
+                // makes label visible
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // The answer box is placed with empty text, so only its icon shows at this point.
+                textanswerOflast1OpLabel.setText("");
+//***************************************************************************************************************************
+                //Tens
+
+                findtheposition(370, 270, 70, 50);
+                // The second row reuses the first-row column positions with y shifted by 70. Its
+                // text label keeps whatever text it already holds.
+                two2Label.setBounds(xpos, ypos, xwidth, yheight);
+                texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 275, 50, 37);
+                divide2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 270, 70, 50);
+
+                // makes label visible
+                monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // This method shows the fixed number 2 as the second-row operand.
+                textmonadeslastLabel.setText("2");
+
+                textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(590, 275, 50, 37);
+                // makes label visible
+                equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+
+                findtheposition(650, 270, 70, 50);
+
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setText("");
+
+            } catch (Exception e) {
+            }
+
+        }
+        /**
+         * This sequence matches write2method4, except that the first row uses times1lastLabel as
+         * its operator.
+         */
+        public void write2method5() {
+
+            try {
+
+                buttonsnotenabled();
+                findtheposition(370, 200, 70, 50);
+                //Shows the first factor onto the screen
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 205, 50, 37);
+
+                times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 200, 70, 50);
+
+                // makes label visible
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textsecondfactorLabel.setText("2");
+
+                // make it visible
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 205, 50, 37);
+                // makes label visible
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+                findtheposition(650, 200, 70, 50);
+                // makes label visible
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast1OpLabel.setText("");
+                // second line
+
+                findtheposition(370, 270, 70, 50);
+                two2Label.setBounds(xpos, ypos, xwidth, yheight);
+                // The icon is swapped and the text is cleared, so this slot shows only
+                // numberGIcon.
+                two2Label.setIcon(numberGIcon);
+                texttwo2Label.setText("");
+                texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 275, 50, 37);
+                // divide1lastLabel is free for the second row here, because the first row of this
+                // method uses times1lastLabel. In the methods that use it on the first row,
+                // placing it again would move it.
+                divide1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+                findtheposition(510, 270, 70, 50);
+
+                // makes label visible
+                monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // This method shows 10 as the second-row operand, where write2method4 shows 2.
+                textmonadeslastLabel.setText("10");
+
+                // makes it visible
+                textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 275, 50, 37);
+                // makes label visible
+                equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+
+                findtheposition(650, 270, 70, 50);
+
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // Unlike the other sequences, this one leaves the second answer's text as it was.
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+            } catch (Exception e) {
+            }
+
+        }
+        /**
+         * This sequence matches write2method4, except that the second-row operand is 3.
+         */
+        public void write2method6() {
+
+            try {
+
+                buttonsnotenabled();
+                findtheposition(370, 200, 70, 50);
+                //Shows the first factor
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 205, 50, 37);
+
+                divide1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 200, 70, 50);
+
+                // makes label visible
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textsecondfactorLabel.setText("2");
+
+                // make it visible
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 205, 50, 37);
+                // makes label visible
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+                findtheposition(650, 200, 70, 50);
+
+                // makes label visible
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the answer of the last step
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast1OpLabel.setText("");
+
+                // second line of steps, Tens
+                findtheposition(370, 270, 70, 50);
+                two2Label.setBounds(xpos, ypos, xwidth, yheight);
+                texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 275, 50, 37);
+                divide2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 270, 70, 50);
+
+                monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // The fixed operand for this method is 3.
+                textmonadeslastLabel.setText("3");
+
+                textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 275, 50, 37);
+                // makes label visible
+                equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+                findtheposition(650, 270, 70, 50);
+
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setText("");
+
+            } catch (Exception e) {
+            }
+
+        }
+        /**
+         * This sequence matches write2method4, except that the second-row operand is 4.
+         */
+        public void write2method8() {
+
+            try {
+
+                buttonsnotenabled();
+
+                findtheposition(370, 200, 70, 50);
+                //Shows the first factor
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 205, 50, 37);
+                divide1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 200, 70, 50);
+                // makes label visible
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textsecondfactorLabel.setText("2");
+
+                // make it visible
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 205, 50, 37);
+                // makes label visible
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+                findtheposition(650, 200, 70, 50);
+
+                // makes label visible
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast1OpLabel.setText("");
+
+                // second line of steps, Tens
+                findtheposition(370, 270, 70, 50);
+                two2Label.setBounds(xpos, ypos, xwidth, yheight);
+                texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(450, 275, 50, 37);
+                divide2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 270, 70, 50);
+
+                monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // The fixed operand for this method is 4.
+                textmonadeslastLabel.setText("4");
+
+                textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 275, 50, 37);
+                // makes label visible
+                equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+                findtheposition(650, 270, 70, 50);
+
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setText("");
+
+            } catch (Exception e) {
+
+            }
+
+        }
+        /**
+         * This is a single-row sequence with minuslastLabel as the operator. theProduct moves into
+         * the second operand slot, and the first slot shows only numberWIcon.
+         */
+        public void write2method9() {
+
+            //minus
+
+            try {
+
+                buttonsnotenabled();
+                findtheposition(370, 200, 70, 50);
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // The text is cleared before the icon changes, so the first slot shows no number.
+                textfirstfactorLabel.setText("");
+
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                firstfactorLabel.setIcon(numberWIcon);
+
+                findtheposition(450, 205, 50, 37);
+
+                minuslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(510, 200, 70, 50);
+                // The icon is set before placement, so the label appears with numberGIcon already
+                // applied.
+                secondfactorLabel.setIcon(numberGIcon);
+
+                // makes label visible
+                secondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textsecondfactorLabel.setText(Integer.toString(theProduct));
+
+                textsecondfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(590, 205, 50, 37);
+                equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                Thread.sleep(100);
+
+                findtheposition(650, 200, 70, 50);
+
+                // makes label visible
+                answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast1OpLabel.setText("");
+
+            } catch (Exception e) {
+            }
+
+        }
+        /**
+         * This is a two-slot sequence at x 500 and x 580 on the first row. It reuses
+         * firstfactorLabel and answerOflast2OpLabel instead of the first-row answer label.
+         */
+        public void write2method10() {
+
+            try {
+
+                buttonsnotenabled();
+
+                // The icon is set before findtheposition, so the shared position fields do not
+                // matter for this call.
+                firstfactorLabel.setIcon(numberGIcon);
+                findtheposition(500, 200, 70, 50);
+
+                // makes label visible
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textfirstfactorLabel.setText(Integer.toString(theProduct));
+
+                Thread.sleep(100);
+                // The icon changes during the pause, before the label is moved to x 580.
+                answerOflast2OpLabel.setIcon(numberWIcon);
+
+                findtheposition(580, 200, 70, 50);
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // The answer slot is placed with empty text, so only numberWIcon is visible there.
+                textanswerOflast2OpLabel.setText("");
+            } catch (Exception e) {
+            }
+
+        }
+        /**
+         * This matches write2method10, but it shows secondfactor instead of theProduct.
+         */
+        public void write2method11() {
+
+            try {
+
+                buttonsnotenabled();
+
+                firstfactorLabel.setIcon(numberGIcon);
+                findtheposition(500, 200, 70, 50);
+
+                // makes label visible
+                firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                textfirstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
+                // secondfactor is converted with Integer.toString, so a negative value shows with
+                // its minus sign.
+                textfirstfactorLabel.setText(Integer.toString(secondfactor));
+
+                Thread.sleep(100);
+                answerOflast2OpLabel.setIcon(numberWIcon);
+
+                findtheposition(580, 200, 70, 50);
+                // makes label visible
+                answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                // Displays the 'last' answer
+                textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+                textanswerOflast2OpLabel.setText("");
+            } catch (Exception e) {
+            }
+
+        }
+	} 
+
+	class rockettomoon implements Runnable
+	{
+		int xofmoon,yofmoon,xofmoonnew,moonwidth,moonheight;
+		int [] xofrocket = new int [6], yofrocket = new int [6];
+		int [] rocketwidth = new int [6], rocketheight = new int [6]; 
+		int rocketWinit,rocketHinit,xofrocketinit,yofrocketinit;
+		int allrockets,landingrocket, alllanded;
+		
+		int [] difofx = new int [6], difofy = new int [6];
+		int moondelay;
+		
+		float [] ratio2 = new float [6];	
+		
+		ImageIcon skyIcon, moonIcon;
+		ImageIcon rocketIcon [] [] = new ImageIcon [6] [4];
+		ImageIcon rocketonmoonIcon [] = new ImageIcon [6];
+		ImageIcon numIcon [] = new ImageIcon [6];
+		
+		JLabel skyLabel, moonLabel, numberLabel;
+		JLabel rocketLabel [] = new JLabel [6];
+
+		boolean endofgame;
+		boolean rocketonmoon [] = new boolean [6];
+		boolean rocketisclicked; 
+
+		public void run(){
+			Random randomGenerator = new Random();
+			// The random delay, 20 to 59 ms, sets how fast the moon crosses the screen in this
+			// round.
+			moondelay = randomGenerator.nextInt(40)+20;		
+			allrockets = 0;
+			alllanded = 0;
+			endofgame = false;
+			xofmoon = 0;
+			yofmoon = (int) (10*ypixel);
+			moonwidth = (int) (60*xpixel);
+			moonheight = (int) (60*ypixel);
+			rocketWinit = (int) (50*xpixel);
+			rocketHinit = (int) (80*ypixel);
+			xofrocketinit = (int) (650*xpixel);
+			yofrocketinit = (int) (630*ypixel);
+			// On short screens the launch pad is raised so the rocket stays visible.
+			if(screenH<650)
+				yofrocketinit = (int) (600*ypixel);
+
+			// Arrays are indexed from 1 to 5; index 0 is never used.
+			for(int i=1;i<6;i++){
+				rocketonmoon[i] = false;
+				difofx[i] = 0;
+				difofy[i] = 0;}
+
+			skyIcon = new ImageIcon(new ImageIcon("Files/Pic/nightsky.gif").getImage().getScaledInstance(screenW, screenH, Image.SCALE_SMOOTH));
+			moonIcon = new ImageIcon(new ImageIcon("Files/Pic/moon.gif").getImage().getScaledInstance(moonwidth, moonheight, Image.SCALE_SMOOTH));
+			
+			for(int i=1;i<6;i++){
+				String st = Integer.toString(i);
+				findIconsizes(70,50);
+				numIcon [i] = new ImageIcon(new ImageIcon("Files/Pic/numberG"+st+".gif").getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));}
+
+			for(int j=1;j<6;j++)	
+				for(int i=1;i<4;i++){
+					String st = Integer.toString(i);
+					rocketIcon [j] [i] = new ImageIcon(new ImageIcon("Files/Pic/rocket"+st+".gif").getImage().getScaledInstance(rocketWinit, rocketHinit, Image.SCALE_SMOOTH));}				
+
+			for(int i=1;i<6;i++){
+				rocketLabel [i] = new JLabel(rocketIcon [i] [1]);
+				add(rocketLabel [i]);
+				rocketLabel [i].addMouseMotionListener(new theMouseListener());
+				rocketLabel [i].addMouseListener(new theMouseListener());
+				rocketwidth [i] = rocketWinit;
+				rocketheight [i] = rocketHinit;}
+
+			numberLabel = new JLabel();
+			// Labels added first lie above those added later, so the sky is added last to stay
+			// behind the moon and rockets.
+			add(numberLabel);
+			moonLabel = new JLabel(moonIcon);
+			add(moonLabel);
+			skyLabel = new JLabel(skyIcon);
+			add(skyLabel);
+			skyLabel.setBounds(0,0,screenW,screenH);
+
+			findtheposition(1260,120,70,50);
+			numberLabel.setBounds (xpos,ypos,xwidth,yheight);
+
+			Runnable r6 = new moonmove();
+			Thread t6 = new Thread(r6);
+			t6.start();
+
+			rocketisclicked = false;
+			allrockets = 1;
+			landingrocket = allrockets;
+			xofrocket [allrockets] = xofrocketinit;
+			yofrocket [allrockets] = yofrocketinit;
+			rocketLabel [allrockets].setBounds (xofrocketinit,yofrocketinit,rocketWinit,rocketHinit);
+		}
+
+		class theMouseListener extends MouseInputAdapter {
+
+			public void mouseDragged(MouseEvent evt) {			
+				int x = evt.getX();
+				int y = evt.getY();
+				x = (int)(x*xpixel);
+				y = (int)(y*ypixel);
+				// A rocket can be dragged sideways only while it still sits at its start height,
+				// that is, before launch.
+				if(yofrocket [landingrocket] == yofrocketinit){
+					// The event x is relative to the label, so adding it moves the rocket by the
+					// pointer's offset from a point 20 units into the label.
+					xofrocket [landingrocket] += x-(int)(20*xpixel);
+					rocketLabel [landingrocket].setBounds (xofrocket [landingrocket],yofrocket [landingrocket],rocketWinit,rocketHinit);}
+			}
+
+			public void mouseClicked(MouseEvent evt)
+			{
+				// Only the rocket currently on the pad launches, and only once, until rocketmove
+				// clears rocketisclicked.
+				if(evt.getSource() == rocketLabel[landingrocket]& !rocketisclicked){
+					rocketisclicked = true;
+					Runnable r7 = new rocketmove();
+					Thread t7 = new Thread(r7);
+					t7.start();
+				}
+			}
+		}
+		class moonmove implements Runnable{
+
+			boolean [] initial = new boolean [6];
+			public void run(){
+				try{				
+					for(int i=1;i<6;i++)					
+						initial [i] = true;
+					int t = 0;
+					float txpix1 = xpixel;
+					xofmoonnew = xofmoon;
+
+					while(!endofgame){
+
+						moonLabel.setBounds (xofmoonnew,yofmoon,moonwidth,moonheight);
+
+						for(int i=1;i<6;i++)if(rocketonmoon [i]){
+							// Each landed rocket gets its icon rebuilt once at the size it had on
+							// landing.
+							if(initial [i]){
+								rocketonmoonIcon [i] = new ImageIcon(new ImageIcon("Files/Pic/rocket1.gif").getImage().getScaledInstance(rocketwidth [i], rocketheight [i], Image.SCALE_SMOOTH));
+								rocketLabel [i].setIcon (rocketonmoonIcon [i]);
+								initial [i] = false;
+								// When the fifth rocket lands, the game waits one second so the
+								// landing can be seen and then ends.
+								if(i==5) {Thread.sleep(1000); endofgame = true;}					
+							}
+							xofrocket [i] = xofmoonnew + difofx [i]; 								
+							yofrocket [i] = yofmoon - difofy [i];						
+							rocketLabel [i].setBounds (xofrocket [i],yofrocket [i],rocketwidth [i],rocketheight [i]);					
+						}
+						Thread.sleep(moondelay);
+						t++;
+						// The moon moves right one scaled unit per tick; its speed depends on
+						// moondelay, between 20 and 59 ms.
+						xofmoonnew = xofmoon + (int)(t*txpix1);
+						// The moon leaves play once its x passes 1350 in reference units scaled by
+						// xpixel; the round then ends.
+						if(xofmoonnew>(int)(1350*xpixel))	
+							endofgame = true;}
+
+					clearscreenofgame();
+					screenForPlay();			
+				}catch(Exception e){}
+			}
+
+			public void clearscreenofgame(){
+				skyLabel.setBounds (0,0,0,0);
+				moonLabel.setBounds (0,0,0,0);
+				numberLabel.setBounds (0,0,0,0);
+
+				for(int i=1;i<6;i++)					
+					rocketLabel [i].setBounds (0,0,0,0);
+			}
+		}
+		class rocketmove implements Runnable {
+			/**
+			 * The rocket index is captured when the thread is created; later changes to
+			 * landingrocket do not move this thread to another rocket.
+			 */
+			int therocket = landingrocket;
+			int [] c = new int [6];
+			public void run(){
+
+				try{
+					c [therocket] = 0;
+					float typix1 = 1.5f*ypixel;
+					int txpix1 = moonwidth;
+
+					while (yofrocket [therocket]>-rocketHinit & !rocketonmoon [therocket]){
+						// The icons are rescaled only every 8 steps, since loading and scaling
+						// images each step would slow the climb.
+						if ( c [therocket] % 8 == 0) {
+
+							// The rocket shrinks as it climbs: the scale is (y +
+							// 2*rocketHinit)/yofrocketinit, capped at 1. With yofrocketinit 630
+							// and rocketHinit 80, y 100 gives 260/630, about 0.41 of full size.
+							ratio2 [therocket] = (float) (yofrocket [therocket] + 2*rocketHinit)/yofrocketinit;
+							if(ratio2 [therocket]>1)
+								ratio2 [therocket] = 1;
+							rocketwidth [therocket] = (int)(ratio2 [therocket]*rocketWinit);
+							rocketheight [therocket] = (int)(ratio2 [therocket]*rocketHinit);									
+							for(int j=2;j<4;j++){
+								String st = Integer.toString(j);
+								rocketIcon [therocket] [j] = new ImageIcon(new ImageIcon("Files/Pic/rocket"+st+".gif").getImage().getScaledInstance(rocketwidth [therocket], rocketheight [therocket], Image.SCALE_SMOOTH));}
+
+							rocketLabel [therocket].setIcon(rocketIcon [therocket] [2]);
+						}
+						c [therocket]++;
+						// The height is recomputed from the step count, 1.5 pixels a step, rather
+						// than accumulated, so rounding does not build up.
+						yofrocket [therocket] = yofrocketinit - (int)(c [therocket]*typix1);							
+						rocketLabel [therocket].setBounds (xofrocket [therocket],yofrocket [therocket],rocketwidth [therocket],rocketheight [therocket]);	
+
+						// A rocket lands only while its top-left corner lies strictly inside the
+						// moon's width and the upper three quarters of its height, using the
+						// moon's current x.
+						if(xofrocket [therocket]>xofmoonnew & xofrocket [therocket]<(xofmoonnew+moonwidth) & yofrocket [therocket]>yofmoon & yofrocket [therocket]<(yofmoon+ (int)(0.75*moonheight))){
+							// The offsets are kept so that moonmove can carry the landed rocket
+							// along: x adds to the moon's x, y is subtracted from the moon's y.
+							difofx [therocket] = xofrocket [therocket]-xofmoonnew;
+							difofy [therocket] = yofmoon-yofrocket [therocket];
+
+							// alllanded doubles as the index into numIcon, which is filled for 1
+							// to 5 only, so it must not pass 5.
+							alllanded++;
+							numberLabel.setIcon (numIcon [alllanded]);
+							rocketonmoon [therocket] = true;
+						}			
+
+						Thread.sleep(5);
+						// Halfway through each 8-step cycle the icon switches from frame 2 to
+						// frame 3 to animate the flame.
+						if(c [therocket]%8==5){
+							rocketLabel [therocket].setIcon (rocketIcon [therocket] [3]);
+						}
+						// After 200 steps the next rocket is placed on the pad and clicks are
+						// accepted again; c only reaches 200 if the rocket has not landed by then.
+						if(c [therocket]==200 & allrockets<5){
+							rocketisclicked =  false;
+							allrockets++;
+							landingrocket = allrockets;
+							xofrocket [allrockets] = xofrocketinit;
+							yofrocket [allrockets] = yofrocketinit;
+							rocketLabel [allrockets].setBounds (xofrocketinit,yofrocketinit,rocketWinit,rocketHinit);	
+						}
+						// The round also ends when rocket 5 has left the top of the screen without
+						// landing.
+						if(yofrocket [5]<0)
+							endofgame = true;
+					}				
+				}catch(Exception e){}
+			}
+		}
+	}
+
+		class writemethod implements Runnable {
+		
+		public void run(){
+		
+			initialisevariables();
+			answerOflast1OpLabel.setIcon (numberWIcon);
+			answerOflast2OpLabel.setIcon (numberWIcon);
+			answerOfOpLabel.setIcon (numberWIcon);
+			monadeslastLabel.setIcon (numberGIcon);
+			decadeslastLabel.setIcon (numberGIcon);
+			two2Label.setIcon (numberGIcon);
+			try {
+				buttonsnotenabled();
+				instructions1b.setEnabled(false);
+				instructions2b.setEnabled(false);
+				instructions4b.setEnabled(false);
+
+				instructions3b.setEnabled(false);
+				instructions5b.setEnabled(false);			
+
+				// Only one of these branches runs, picked by firstfactor; a value outside 3 to 11
+				// draws nothing but still re-enables the buttons.
+				if(firstfactor==3) 	
+					writemethod3();
+				if(firstfactor==4) 	
+					writemethod4();
+				if(firstfactor==5) 	
+					writemethod5();
+				if(firstfactor==6) 	
+					writemethod6();
+				if(firstfactor==7) 	
+					writemethod7();
+				if(firstfactor==8) 	
+					writemethod8();
+				if(firstfactor==9) 	
+					writemethod9();
+				if(firstfactor==10) 	
+					writemethod10();
+				if(firstfactor==11) 	
+					writemethod11();
+				
+				wait = false;
+				instructions1b.setEnabled(true);
+				instructions2b.setEnabled(true);
+				instructions5b.setEnabled(true);
+				instructions3b.setEnabled(true);
+				instructions4b.setEnabled(true);
+			}catch(Exception e){}
+		
+		}
+	
+		public void writemethod3() {
+			
+			try{
+			
+				findtheposition(370,200,70,50);
+				two1Label.setBounds (xpos,ypos,xwidth,yheight);
+				texttwo1Label.setText("2");
+				texttwo1Label.setBounds (xpos,ypos,xwidth,yheight);
+			
+				findtheposition(450,205,50,37);
+				times1lastLabel.setBounds (xpos,ypos,xwidth,yheight);
+			
+				findtheposition(510,200,70,50);
+				decadeslastLabel.setBounds (xpos,ypos,xwidth,yheight);
+				textdecadeslastLabel.setText(Integer.toString(secondfactor));
+				textdecadeslastLabel.setBounds (xpos,ypos,xwidth,yheight);
+			
+				findtheposition(590,205,50,37);
+				equalOflast1OpLabel.setBounds (xpos,ypos,xwidth,yheight);
+			
+				// The pause lets the question show before the answer boxes appear.
+				Thread.sleep(500);
+			
+				findtheposition(650,200,70,50);
+				answerOflast1OpLabel.setBounds (xpos,ypos,xwidth,yheight);
+ 				textanswerOflast1OpLabel.setBounds (xpos,ypos,xwidth,yheight);
+				textanswerOflast1OpLabel.setText("");
+				
+				findtheposition(650,280,70,50);
+				answerOflast2OpLabel.setBounds (xpos,ypos,xwidth,yheight);
+ 				textanswerOflast2OpLabel.setBounds (xpos,ypos,xwidth,yheight);
+				textanswerOflast2OpLabel.setText("");
+
+				findtheposition(730,220,30,90);
+				arc3Label.setBounds (xpos,ypos,xwidth,yheight);
+				
+				findtheposition(770,250,50,37);				
+				addlastLabel.setBounds (xpos,ypos,xwidth,yheight);
+		
+			}catch(Exception e){}
+		}
+	
+    		/**
+    		 * First row is 2 times secondfactor; second row is 2 times the numberWIcon label. Both
+    		 * answer texts are cleared.
+    		 */
+    		public void writemethod4()
+    		{ 
+   
+    	        // Any exception, including an interrupt during sleep, is swallowed. The method
+    	        // then just stops, and the labels after that point keep their old place and text.
+    	        try 
+    	        {
+    	        	                	        
+    	        	findtheposition( 370, 200, 70, 50);
+    	        	two1Label.setBounds(xpos, ypos, xwidth, yheight);
+    	        	texttwo1Label.setText("2");
+    	        	texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    	        	findtheposition( 450, 205, 50, 37);
+    	        	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	
+    	        	findtheposition( 510, 200, 70, 50);
+    	        	decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textdecadeslastLabel.setText(Integer.toString(secondfactor));
+    	        	textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    	        	findtheposition( 590, 205, 50, 37);
+    	        	equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	
+    				// The 500 ms pause blocks whichever thread runs this method, so the equals
+    				// sign shows before the answer slot is placed.
+    				Thread.sleep(500);
+
+    	        	findtheposition( 650, 200, 70, 50);
+    	        	answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		textanswerOflast1OpLabel.setText("");
+
+    	        	findtheposition( 370, 270, 70, 50);
+    	        	two2Label.setBounds(xpos, ypos, xwidth, yheight);
+    	        	texttwo2Label.setText("2");
+    	        	texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    	         	findtheposition( 450, 275, 50, 37);
+    	        	times2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    	        	findtheposition( 510, 270, 70, 50);
+	        		monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		// The icon replaces the number in this slot, so its text label is emptied.
+	        		monadeslastLabel.setIcon(numberWIcon);
+	        		textmonadeslastLabel.setText("");
+	        		textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+        		
+        			findtheposition( 590, 275, 50, 37);
+        			equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	
+        			Thread.sleep(500);
+
+        			findtheposition( 650, 270, 70, 50);
+        			answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        			textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		textanswerOflast2OpLabel.setText("");
+
+    	        } 
+    	        catch (Exception exc) {                                             
+    	        }
+    		}
+    		/**
+    		 * First row is 10 times secondfactor. The second row shows the numberWIcon label
+    		 * divided by 2 (dividelastLabel, not times2lastLabel). The second answer is placed but
+    		 * its text is left as it was.
+    		 */
+    		public void writemethod5()
+    		{
+    			try 
+    			{
+    				findtheposition( 370, 200, 70, 50);
+    				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+    				texttwo1Label.setText("10");
+    				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 450, 205, 50, 37);
+    	        	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 510, 200, 70, 50);
+    	        	decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textdecadeslastLabel.setText(Integer.toString(secondfactor));
+    	        	textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+		            
+		        	findtheposition( 590, 205, 50, 37);
+		        	equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	
+    				Thread.sleep(500);
+	    			
+		        	findtheposition( 650, 200, 70, 50);
+		        	answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setText("");
+		        	
+		        	findtheposition( 370, 270, 70, 50);
+			        two2Label.setBounds(xpos, ypos, xwidth, yheight);
+			        // two2Label carries the icon here, unlike writemethod4 where it shows "2".
+			        two2Label.setIcon(numberWIcon);
+			        texttwo2Label.setText("");
+			        texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+			        findtheposition( 450, 275, 50, 37);
+			        dividelastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+			        findtheposition( 510, 270, 70, 50);
+			        monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			        textmonadeslastLabel.setText("2");
+			        textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+			        
+				        findtheposition( 590, 275, 50, 37);
+			        equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	    	        	
+				        Thread.sleep(500);
+
+			        findtheposition( 650, 270, 70, 50);
+			        answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+			        textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    			}
+    			catch (Exception exc) {                                             
+    			}
+    		}
+    		/**
+    		 * First row is 5 times secondfactor. The second row operands are not placed again;
+    		 * only its answer slot is moved and cleared. Then the arc at x 730 and the add sign at
+    		 * x 770 are placed.
+    		 */
+    		public void writemethod6()
+    		{
+    			try 
+    			{
+    				findtheposition( 370, 200, 70, 50);
+    				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+    				texttwo1Label.setText("5");
+    				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 450, 205, 50, 37);
+    	        	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 510, 200, 70, 50);
+    	        	decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textdecadeslastLabel.setText(Integer.toString(secondfactor));
+    	        	textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+		            
+    	        	findtheposition( 590, 205, 50, 37);
+	    	        	equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	    	        	
+		        	Thread.sleep(500);
+		        	
+		        	findtheposition( 650, 200, 70, 50);
+		        	answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setText("");
+		        	
+		        	findtheposition( 650, 270, 70, 50);
+		        	answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast2OpLabel.setText("");
+
+		        	// The arc is 90 high and starts at y 220, so it spans both rows, from 220 to
+		        	// 310, ahead of the add sign.
+		        	findtheposition( 730, 220, 30, 90);
+			        arc3Label.setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    findtheposition( 770, 250, 50, 37);
+                    addlastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    			}
+    			catch (Exception exc) {                                             
+    			}    			
+    		}
+    		/**
+    		 * Same as writemethod6, but the second row is placed as 2 times secondfactor before
+    		 * the arc and add sign.
+    		 */
+    		public void writemethod7()
+    		{
+    			try 
+    			{
+    				findtheposition( 370, 200, 70, 50);
+    				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+    				texttwo1Label.setText("5");
+    				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 450, 205, 50, 37);
+    	        	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 510, 200, 70, 50);
+    	        	decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textdecadeslastLabel.setText(Integer.toString(secondfactor));
+    	        	textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+		            
+    	        	findtheposition( 590, 205, 50, 37);
+	    	        equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	    	        	
+		        	Thread.sleep(500);
+		        	
+		        	findtheposition( 650, 200, 70, 50);
+		        	answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setText("");
+		        	
+    	        	findtheposition( 370, 270, 70, 50);
+    	        	two2Label.setBounds(xpos, ypos, xwidth, yheight);
+    	        	texttwo2Label.setText("2");
+    	        	texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    	        	findtheposition( 450, 275, 50, 37);
+    	        	times2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    	        	findtheposition( 510, 270, 70, 50);
+	        		monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		// This slot shows secondfactor, not the icon used by writemethod4 and
+	        		// writemethod8.
+	        		textmonadeslastLabel.setText(Integer.toString(secondfactor));
+	        		textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+        		
+	        		findtheposition( 590, 275, 50, 37);
+        			equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	
+        			Thread.sleep(500);
+
+        			findtheposition( 650, 270, 70, 50);
+        			answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+        			textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		textanswerOflast2OpLabel.setText("");
+
+		        	findtheposition( 730, 220, 30, 90);
+			        arc3Label.setBounds(xpos, ypos, xwidth, yheight);
+                    
+                    findtheposition( 770, 250, 50, 37);
+                    addlastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    			}
+    			catch (Exception exc) {                                             
+    			}    			
+    		}
+    		/**
+    		 * First row is 4 times secondfactor; second row is 2 times the numberWIcon label. The
+    		 * second answer is placed without clearing its text.
+    		 */
+    		public void writemethod8()
+    		{
+    			try 
+    			{
+    				findtheposition( 370, 200, 70, 50);
+    				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+    				texttwo1Label.setText("4");
+    				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 450, 205, 50, 37);
+    	        	times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+    				findtheposition( 510, 200, 70, 50);
+    	        	decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	textdecadeslastLabel.setText(Integer.toString(secondfactor));
+    	        	textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+		            
+    	        	findtheposition( 590, 205, 50, 37);
+	    	        	equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	    	        	
+		        	Thread.sleep(500);
+		        	
+		        	findtheposition( 650, 200, 70, 50);
+		        	answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast1OpLabel.setText("");
+		        	
+		        	findtheposition( 370, 270, 70, 50);
+		        	two2Label.setBounds(xpos, ypos, xwidth, yheight);
+		        	texttwo2Label.setText("2");
+		        	texttwo2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+		        	findtheposition( 450, 275, 50, 37);
+		        	times2lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+		        	findtheposition( 510, 270, 70, 50);
+		        	monadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	monadeslastLabel.setIcon(numberWIcon);
+		        	textmonadeslastLabel.setText("");
+		        	textmonadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+    		
+		        	findtheposition( 590, 275, 50, 37);
+		        	equalOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+    	        	
+		        	// Second pause, so that the equals sign of row two shows before its answer
+		        	// slot.
+		        	Thread.sleep(500);
+
+		        	findtheposition( 650, 270, 70, 50);
+		        	answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+		        	textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+	        		
+    			}
+    			catch (Exception exc) {                                             
+    			}    			
+    		}
+		/**
+		 * Lays out one row of the worked example. Each findtheposition call must come directly
+		 * before the setBounds calls that read its result. Any exception, including an interrupted
+		 * sleep, silently abandons the rest of the layout.
+		 */
+		public void writemethod9() {
+			try {
+
+				findtheposition(370, 200, 70, 50);
+				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+				texttwo1Label.setText("10");
+				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+
+				findtheposition(450, 205, 50, 37);
+				times1lastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+				findtheposition(510, 200, 70, 50);
+				decadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textdecadeslastLabel.setText(Integer.toString(secondfactor));
+				textdecadeslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+				findtheposition(590, 205, 50, 37);
+				equalOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+				// Holds the equation on screen for half a second before the answer boxes appear,
+				// and they appear empty.
+				Thread.sleep(500);
+
+				findtheposition(650, 200, 70, 50);
+				answerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast1OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast1OpLabel.setText("");
+
+				findtheposition(650, 280, 70, 50);
+				answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setText("");
+
+				findtheposition(730, 220, 30, 90);
+				arc3Label.setBounds(xpos, ypos, xwidth, yheight);
+
+				findtheposition(770, 250, 50, 37);
+				minuslastLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+			} catch (Exception ex) {
+				return;
+			}
+
+		}
+		/**
+		 * Moves the second factor into the right box, then after one second shows an empty answer
+		 * box beside it.
+		 */
+		public void writemethod10() {
+			try {
+				two1Label.setIcon(numberGIcon);
+				findtheposition(500, 200, 70, 50);
+				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+				texttwo1Label.setText(Integer.toString(secondfactor));
+
+				Thread.sleep(1000);
+
+				answerOflast2OpLabel.setIcon(numberWIcon);
+				findtheposition(580, 200, 70, 50);
+				answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setText("");
+
+			} catch (Exception ex) {
+				return;
+			}
+
+		}
+		/**
+		 * Does exactly the same as writemethod10.
+		 */
+		public void writemethod11() {
+			try {
+				two1Label.setIcon(numberGIcon);
+				findtheposition(500, 200, 70, 50);
+				two1Label.setBounds(xpos, ypos, xwidth, yheight);
+				texttwo1Label.setBounds(xpos, ypos, xwidth, yheight);
+				texttwo1Label.setText(Integer.toString(secondfactor));
+
+				Thread.sleep(1000);
+
+				answerOflast2OpLabel.setIcon(numberWIcon);
+				findtheposition(580, 200, 70, 50);
+				answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
+				textanswerOflast2OpLabel.setText("");
+
+			} catch (Exception ex) {
+				return;
+			}
+
+		}
+	}
+
+	/**
+	 * The penalty-kick game. Every animation array is indexed from 1, and slot 0 is never read.
+	 * Keeper frames run 1..14, ball sizes 1..4 and player frames 1..24.
+	 */
+	class footballA1 implements Runnable {
+		int xkeaperL[] = new int[15];
+		int ykeaperL[] = new int[15];
+		int xkeaperR[] = new int[15];
+		int ykeaperR[] = new int[15];
+		int keaperwidth[] = new int[15];
+		int keaperheight[] = new int[15];
+		int initkeaperheight[];
+		int initkeaperwidth[];
+		int initxLkeaper[];
+		int inityLkeaper[];
+		int initxRkeaper[];
+		int inityRkeaper[];
+		int playerwidth[] = new int[25];
+		int playerheight[] = new int[25];
+		int xplayer[] = new int[25];
+		int yplayer[] = new int[25];
+		int initplayerwidth[];
+		int initplayerheight[];
+		int initxplayer[];
+		int inityplayer[];
+		int ballwidth[] = new int[5];
+		int ballheight[] = new int[5];
+		int initx1ofball[] = new int[7];
+		int initx2ofball[] = new int[7];
+		int initx3ofball[] = new int[7];
+		int initx3bofball[] = new int[7];
+		int inity1ofball[] = new int[7];
+		int inity2ofball[] = new int[7];
+		int inity3ofball[] = new int[7];
+		int inity3bofball[] = new int[7];
+		int x1ofball, x2ofball, x3ofball, y1ofball, y2ofball, y3ofball;
+		int wheretokick;
+		int keaperaction;
+		int timeofkeaperaction;
+		int playstage;
+		int stepofplayer;
+		int keaperdelay, keaperstepdelay;
+
+		float balldx, balldy;
+		float balldx1, balldy1;
+		int time1ofball, time2ofball;
+
+		int tries, alltries, rightgoals;
+		float ratiox, ratioy;
+		int goals;
+		long time1, time2, timedelay;
+		boolean endofshoot;
+		boolean goal;
+		boolean keaperreacted;
+
+		ImageIcon gipedoIcon;
+		ImageIcon keaperLIcon[] = new ImageIcon[15];
+		ImageIcon keaperRIcon[] = new ImageIcon[15];
+		ImageIcon ballIcon[] = new ImageIcon[5];
+		ImageIcon playerIcon[] = new ImageIcon[25];
+		ImageIcon goalsIcon;
+		ImageIcon shootIcon;
+
+		JLabel gipedoLabel;
+		JLabel keaperLabel;
+		JLabel ball1Label;
+		JLabel ball2Label;
+		JLabel playerLabel;
+		JLabel shootLabel;
+
+		JLabel goalsLabel;
+		JLabel textgoalsLabel;
+		boolean shoot;
+
+		public void run() {
+			// Resets the playing state and builds every icon and label before the keeper thread
+			// for the chosen mode starts.
+			playstage = 0;
+			String st;
+			shoot = false;
+
+			// scale factors from the 1024x576 layout the coordinates below are given in
+			ratiox = (float) screenW / (float) 1024;
+			ratioy = (float) screenH / (float) 576;
+
+			// Coordinates and sizes for each keeper frame in the 1024x576 layout. For example,
+			// frame 1 is 70 wide, which scales to 105 on a 1536-wide screen.
+			int arr1[] = { 0, 70, 74, 74, 74, 73, 78, 171, 172, 182, 182, 189, 189, 180, 174 };
+			initkeaperwidth = arr1;
+			int arr2[] = { 0, 126, 106, 106, 102, 102, 109, 116, 118, 118, 116, 88, 71, 61, 44 };
+			initkeaperheight = arr2;
+
+			int arr3[] = { 0, 486, 480, 476, 474, 472, 458, 422, 362, 344, 316, 290, 264, 244, 234 };
+			initxLkeaper = arr3;
+
+			int arr4[] = { 0, 160, 174, 178, 186, 192, 184, 190, 180, 172, 176, 192, 210, 238, 264 };
+			inityLkeaper = arr4;
+
+			int arr5[] = { 0, 474, 472, 474, 490, 490, 486, 484, 480, 504, 528, 546, 566, 598, 618 };
+			initxRkeaper = arr5;
+
+			int arr6[] = { 0, 160, 174, 178, 186, 192, 184, 190, 180, 172, 176, 192, 210, 238, 264 };
+			inityRkeaper = arr6;
+
+			int arr7[] = { 0, 102, 108, 120, 116, 111, 99, 84, 73, 74, 77, 87, 107, 116, 124, 131, 137, 140, 138, 143,
+					144, 144, 114, 97, 83 };
+			initplayerwidth = arr7;
+
+			int arr8[] = { 0, 196, 203, 206, 212, 210, 196, 195, 201, 207, 210, 208, 199, 200, 206, 208, 190, 178, 173,
+					173, 169, 169, 170, 171, 167 };
+			initplayerheight = arr8;
+
+			int arr9[] = { 0, 298, 298, 292, 298, 310, 326, 346, 364, 370, 374, 378, 372, 360, 354, 356, 358, 364, 370,
+					374, 382, 386, 404, 412, 428 };
+			initxplayer = arr9;
+
+			int arr10[] = { 0, 324, 322, 318, 312, 308, 302, 298, 292, 286, 276, 272, 270, 264, 258, 254, 258, 256,
+					262, 262, 262, 262, 262, 256, 260 };
+			inityplayer = arr10;
+
+			// Ball path targets for kick directions 1..3. Entries 4..6 stay zero.
+			int arr11[] = { 0, 330, 480, 672, 0, 0, 0 };
+			initx2ofball = arr11;
+			int arr21[] = { 0, 182, 202, 182, 0, 0, 0 };
+			inity2ofball = arr21;
+			int arr31[] = { 0, 116, 300, 900, 0, 0, 0 };
+			initx3ofball = arr31;
+			int arr41[] = { 0, 110, 300, 110, 0, 0, 0 };
+			inity3ofball = arr41;
+			int arr51[] = { 0, 330, 480, 672, 0, 0, 0 };
+			initx3bofball = arr51;
+			int arr61[] = { 0, 250, 250, 250, 0, 0, 0 };
+			inity3bofball = arr61;
+			// Integer truncation can shrink a scaled size by up to one pixel below the exact
+			// product.
+			for (int i = 1; i < 15; i++) {
+
+				keaperwidth[i] = (int) (ratiox * initkeaperwidth[i]);
+				keaperheight[i] = (int) (ratioy * initkeaperheight[i]);
+			}
+			for (int i = 1; i < 15; i++) {
+				xkeaperL[i] = (int) (initxLkeaper[i] * ratiox);
+				ykeaperL[i] = (int) (inityLkeaper[i] * ratioy);
+
+			}
+			for (int i = 1; i < 15; i++) {
+				xkeaperR[i] = (int) (initxRkeaper[i] * ratiox);
+				ykeaperR[i] = (int) (inityRkeaper[i] * ratioy);
+			}
+
+			x1ofball = (int) (502 * ratiox);
+			y1ofball = (int) (410 * ratioy);
+
+			// The ball shrinks by 2 layout pixels per step, so at ratio 1.0 it is 25, 23, 21 and
+			// 19. ball2Label starts at the smallest size.
+			for (int i = 1; i < 5; i++) {
+				ballwidth[i] = (int) ((25 - (i - 1) * 2) * ratiox);
+				ballheight[i] = (int) ((25 - (i - 1) * 2) * ratioy);
+			}
+
+			for (int i = 1; i < 25; i++) {
+				playerwidth[i] = (int) (initplayerwidth[i] * ratiox);
+				playerheight[i] = (int) (initplayerheight[i] * ratioy);
+				xplayer[i] = (int) (initxplayer[i] * ratiox);
+				yplayer[i] = (int) (inityplayer[i] * ratioy);
+			}
+
+			// findIconsizes must run before each scaled icon is built, because getScaledInstance
+			// reads xIconWidth and yIconHeight.
+			findIconsizes(440, 30);
+			st = "Files/Pic/answerpanel.gif";
+			goalsIcon = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(xIconWidth, yIconHeight,
+					java.awt.Image.SCALE_SMOOTH));
+
+			gipedoIcon = new ImageIcon(new ImageIcon("Files/FileGame1/gipedofootball.gif").getImage()
+					.getScaledInstance(screenW, screenH, java.awt.Image.SCALE_SMOOTH));
+
+			findIconsizes(30, 30);
+
+			shootIcon = new ImageIcon(new ImageIcon("Files/Pic/circleG.gif").getImage().getScaledInstance(xIconWidth,
+					yIconHeight, java.awt.Image.SCALE_SMOOTH));
+
+			// Keeper images load from files named by frame number. Left and right frames share one
+			// width and height per index.
+			for (int i = 1; i < 15; i++) {
+				st = Integer.toString(i);
+				st = "Files/FileGame1/keaperL" + st + ".gif";
+				keaperLIcon[i] = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(keaperwidth[i],
+						keaperheight[i], java.awt.Image.SCALE_SMOOTH));
+				st = Integer.toString(i);
+				st = "Files/FileGame1/keaperR" + st + ".gif";
+				keaperRIcon[i] = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(keaperwidth[i],
+						keaperheight[i], java.awt.Image.SCALE_SMOOTH));
+			}
+			for (int i = 1; i < 5; i++) {
+				st = "Files/FileGame1/ball.gif";
+				ballIcon[i] = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(ballwidth[i], ballheight[i],
+						java.awt.Image.SCALE_SMOOTH));
+			}
+			for (int i = 1; i < 25; i++) {
+				st = Integer.toString(i);
+				st = "Files/FileGame1/player" + st + ".gif";
+				playerIcon[i] = new ImageIcon(new ImageIcon(st).getImage().getScaledInstance(playerwidth[i],
+						playerheight[i], java.awt.Image.SCALE_SMOOTH));
+			}
+
+			// In a Swing container, a component added earlier is drawn above one added later. The
+			// player therefore sits on top, and the field, added last, lies behind everything.
+			ball1Label = new JLabel(ballIcon[1]);
+			ball2Label = new JLabel(ballIcon[4]);
+			gipedoLabel = new JLabel(gipedoIcon);
+			keaperLabel = new JLabel(keaperLIcon[1]);
+			playerLabel = new JLabel(playerIcon[1]);
+
+			add(playerLabel);
+			// Each label gets separate listener instances for motion and for clicks.
+			playerLabel.addMouseMotionListener(new theMouseListener());
+			playerLabel.addMouseListener(new theMouseListener());
+			keaperLabel.addMouseMotionListener(new theMouseListener());
+			keaperLabel.addMouseListener(new theMouseListener());
+			add(ball1Label);
+
+			add(keaperLabel);
+
+			add(ball2Label);
+
+			shootLabel = new JLabel(shootIcon);
+			add(shootLabel);
+
+			textgoalsLabel = new JLabel();
+			// Font size follows the horizontal scale, so it is 30 points at xpixel 1.0.
+			int fontsize = (int) (30 * xpixel);
+			textgoalsLabel.setForeground(Color.blue);
+			textgoalsLabel.setHorizontalAlignment(JLabel.CENTER);
+			textgoalsLabel.setVerticalAlignment(JLabel.CENTER);
+			textgoalsLabel.setFont(new Font("Serif", Font.BOLD, fontsize));
+			textgoalsLabel.setText("");
+			add(textgoalsLabel);
+
+			goalsLabel = new JLabel(goalsIcon);
+			add(goalsLabel);
+			add(gipedoLabel);
+			// The background covers the whole screen at the origin.
+			gipedoLabel.setBounds(0, 0, screenW, screenH);
+
+			try {
+				Thread.sleep(50);
+				keaperreacted = false;
+				shoot = false;
+				stepofplayer = 0;
+				playstage = 0;
+				goal = false;
+				endofshoot = false;
+				wheretokick = 2;
+				keaperdelay = 0;
+				tries = 0;
+				alltries = 0;
+				goals = 0;
+				rightgoals = 0;
+				playerLabel.setIcon(playerIcon[1]);
+				playerLabel.setBounds(xplayer[1], yplayer[1], playerwidth[1], playerheight[1]);
+				ball1Label.setBounds(x1ofball, y1ofball, ballwidth[1], ballheight[1]);
+				// Zero-size bounds hide the second ball and the shot marker until a kick uses
+				// them.
+				ball2Label.setBounds(0, 0, 0, 0);
+
+				shootLabel.setBounds(0, 0, 0, 0);
+
+				// whichplay decides which keeper animation thread runs. Mode 3 also starts with
+				// goal set to true.
+				if (whichplay == 2) {
+					keaperstepdelay = 150;
+					Runnable r7 = new keapermove();
+					Thread t7 = new Thread(r7);
+					t7.start();
+				}
+
+				if (whichplay == 3) {
+					goal = true;
+					keaperstepdelay = 150;
+					Runnable r7 = new keapermove2();
+					Thread t7 = new Thread(r7);
+					t7.start();
+				}
+			} catch (Exception ex) {
+				return;
+			}
+
+		}
+
+		/**
+		 * Steps the runner through 24 frames at 200 ms each, so about 4.8 s in total.
+		 */
+		class playermove implements Runnable {
+			public void run() {
+				try {
+					for (int i = 1; i < 25; i++) {
+						stepofplayer = i;
+						playerLabel.setIcon(playerIcon[i]);
+						playerLabel.setBounds(xplayer[i], yplayer[i], playerwidth[i], playerheight[i]);
+						// In mode 3 the timing starts at frame 16. In mode 2 it starts at the
+						// kick.
+						if ((i == 16) & (whichplay == 3))
+							time1 = System.currentTimeMillis();
+						// Frame 20 is the moment of the kick. The shoot flag makes sure only one
+						// ball thread starts per run-up.
+						if ((i == 20) && !shoot) {
+							if (whichplay == 2)
+								time1 = System.currentTimeMillis();
+							shoot = true;
+							Runnable r6 = new ballmove();
+							Thread t6 = new Thread(r6);
+							t6.start();
+							if (whichplay == 2)
+								playstage = 2;
+						}
+
+						Thread.sleep(200);
+					}
+				} catch (Exception ex) {
+					return;
+				}
+
+			}
+		}
+
+        class theMouseListener extends MouseInputAdapter {
+        
+            @Override
+            public void mouseDragged (MouseEvent evt) { 
+                int x = evt.getX();
+                int y = evt.getY();
+            
+            }
+            @Override
+            public void mouseClicked(MouseEvent evt){
+                 if((whichplay == 3)&(!endofshoot))
+                 {
+                    if(evt.getSource()==keaperLabel){ 
+                        time2=System.currentTimeMillis(); 
+                        // Time from time1 to this click; it decides whether the dive is in time to
+                        // save.
+                        timedelay=time2-time1;
+                        if(evt.getButton()==MouseEvent.BUTTON1){
+                            // The left button only dives once the player is past step 16; the
+                            // right button below has no such step limit.
+                            if((playstage==1)&(stepofplayer>16)){
+                                keaperaction=1;
+                                goal=true;
+                                keaperstepdelay=150; 
+                                //an pathse grhgora kai sth swsth meria, apokroush
+                                if((timedelay<1700)&shoot&(wheretokick==1)){
+                                    goal=false;
+                                    // Right side, saving mode: the sooner the click after time1,
+                                    // the slower the dive, e.g. timedelay 700 gives (3100-700)/10
+                                    // = 240 ms per step; below 1700 ms the value stays above 140.
+                                    keaperstepdelay=(3100-(int)(timedelay))/10;}  
+                                // A dive to the correct side before the shot also saves, but only
+                                // once the player has taken more than 18 steps.
+                                if(((!shoot)&(stepofplayer>18)&(wheretokick==1))){
+                                    goal=false;
+                                    keaperstepdelay=150;   
+                                }  
+                                // A dive with 18 or fewer player steps sends the kick to the
+                                // centre, so the later dive misses it whatever side was drawn.
+                                if(stepofplayer<19) wheretokick=2;
+                                playstage=2;
+                                findtheposition(1300,10,30,30);
+                                shootLabel.setBounds(xpos,ypos,xwidth,yheight);
+                            }                             
+                        }
+                        else if(evt.getButton()==MouseEvent.BUTTON3){
+                            if(playstage==1){
+                                keaperaction=3;
+                                goal=true;
+                                keaperstepdelay=150; 
+                                // Right side, saving mode: a save needs shoot already true, a
+                                // click within 1700 ms of time1 and the same side as wheretokick;
+                                // the dive step delay then comes from timedelay as on the left
+                                // side.
+                                if((timedelay<1700)&shoot&(wheretokick==3)){
+                                    goal=false;
+                                    keaperstepdelay=(3100-(int)(timedelay))/10;
+                                }  
+                                if(((!shoot)&(stepofplayer>18)&(wheretokick==3))){
+                                    goal=false;
+                                    keaperstepdelay=150;  
+                                } 
+                                if(stepofplayer<19) wheretokick=2;
+                                playstage=2;
+                                findtheposition(1300,10,30,30);
+                                shootLabel.setBounds(xpos,ypos,xwidth,yheight);
+                            }                             
+                        }
+                        if(playstage==0){
+                            Random randomGenerator = new Random();
+                            // nextInt(9)+1 gives 1..9: 1 aims centre, 2..5 aim left, 6..9 aim
+                            // right, so the sides get 4/9 each and the centre 1/9.
+                            int tokick = randomGenerator.nextInt(9)+1;//dinei apo 1 ews 9
+                            wheretokick=2;
+                            if((tokick>1)&(tokick<6)) wheretokick=1;
+                            if(tokick>5) wheretokick=3;
+                            goal=true;
+                            Runnable r8 = new playermove();
+                            Thread t8 = new Thread(r8);
+                            t8.start();
+                            playstage=1;
+                        }
+                    }
+
+                }
+                if(whichplay == 2){
+                    if(evt.getSource()==playerLabel){
+                        if((playstage==1)&(!shoot)){
+                            playstage=2;
+                            findtheposition(1300,10,30,30);
+                            shootLabel.setBounds(xpos,ypos,xwidth,yheight);
+                            if(evt.getButton()==MouseEvent.BUTTON1){
+                                wheretokick=1;
+                                // A shot taken before step 16 never scores: the keeper dives to
+                                // the same side and goal stays false.
+                                if(stepofplayer>15){//an o paikths exei kanei arketa bhmata
+                                    goal=true;
+                                    keaperdelay=300;
+                                    keaperaction=1;
+                                    goals++;}
+                                else{
+                                    keaperaction=1;
+                                    goal=false;
+                                }
+                            }
+                            else if(evt.getButton()==MouseEvent.BUTTON3){
+                                wheretokick=3;
+                                if(stepofplayer>15){//an o paikths exei kanei arketa bhmata
+                                    goal=true;
+                                    keaperdelay=300;
+                                    keaperaction=3;
+                                    goals++;rightgoals++;
+                                    // Only the first three right-side goals give back a try, so
+                                    // they don't count toward the limit of 3 per round.
+                                    if(rightgoals<4) tries--;
+                                }
+                                else{
+                                    keaperaction=3;
+                                    goal=false;
+                                }
+                            }
+                        }
+                        // This runs after the block above has set playstage to 2, so in the same
+                        // click it only fires when that block was skipped.
+                        if((playstage==1)&(!shoot)){
+                                shoot=true;
+                                Runnable r6 = new ballmove();
+                                Thread t6 = new Thread(r6);
+                                t6.start();
+                                playstage=2;
+                        }
+                        // A click while waiting (stage 0) starts the run-up; the next click during
+                        // stage 1 takes the shot.
+                        if(playstage==0){
+                            goal=false;
+                            Runnable r8 = new playermove();
+                            Thread t8 = new Thread(r8);
+                            t8.start();
+                            playstage=1;
+                        }
+                    }//end playerlabel
+
+
+                }//end whichplay if
+                
+            
+            }
+            
+            
+            
+        } //end class
+        class keapermove implements Runnable {
+
+            @Override
+            public void run() {
+                try{
+                // One keeper thread serves the whole round; each loop pass is one try, and it ends
+                // after 3 tries, then the game screen is cleared.
+                while(tries<3){
+                    // Idle bob: the keeper moves up by 10 vertical units (scaled by ypixel) and
+                    // back every 200 ms until the shot is taken.
+                    while(!shoot){
+                        keaperLabel.setIcon(keaperLIcon[1]);
+                        keaperLabel.setBounds(xkeaperL[1],ykeaperL[1],keaperwidth[1],keaperheight[1]);    
+                        Thread.sleep(200);
+
+                        int ydecr=(int)(10.0f*ypixel);
+                        if(!shoot){
+                            keaperLabel.setBounds(xkeaperL[1],ykeaperL[1]-ydecr,keaperwidth[1],keaperheight[1]);
+                            Thread.sleep(200);  
+                        }
+                    }
+                    if(shoot){
+                        // A centre kick keeps the keeper in the centre with no dive; keaperdelay
+                        // is only waited out for a side kick.
+                        if(wheretokick==2) keaperaction=2;
+                        else Thread.sleep(keaperdelay);
+                        if(keaperaction==2){
+                            Thread.sleep(500);
+                            keaperLabel.setIcon(keaperLIcon[2]);
+                            keaperLabel.setBounds(xkeaperL[2],ykeaperL[2],keaperwidth[2],keaperheight[2]);
+                        }
+                        if(keaperaction!=2){//an den paei sto kentro
+                        // Dive frames 1..14 for the chosen side, keaperstepdelay ms apart, so the
+                        // full dive takes 14 such delays.
+                        for(int i=1;i<15;i++){
+                            if(keaperaction==1){
+                                keaperLabel.setIcon(keaperLIcon[i]);
+                                keaperLabel.setBounds(xkeaperL[i],ykeaperL[i],keaperwidth[i],keaperheight[i]);                              
+                            }
+                            if(keaperaction==3){
+                                keaperLabel.setIcon(keaperRIcon[i]);
+                                keaperLabel.setBounds(xkeaperR[i],ykeaperR[i],keaperwidth[i],keaperheight[i]);                              
+                            }
+                            Thread.sleep(keaperstepdelay);
+                        }
+                        }
+
+                    }
+                    Thread.sleep(1000);
+                    tries++;
+                    alltries++;
+                    String st1=Integer.toString(goals);
+                    String st2=Integer.toString(alltries);
+                    String st3;
+                    // Singular wording when exactly one goal was scored.
+                    if(goals==1)  st3=st1+" τέρμα σε "+st2+" προσπάθειες";
+                    else          st3=st1+" τέρματα σε "+st2+" προσπάθειες";
+                    textgoalsLabel.setText(st3);
+                    findtheposition(900,650,450,30);
+                    goalsLabel.setBounds(xpos,ypos,xwidth,yheight);
+                    textgoalsLabel.setBounds(xpos,ypos,xwidth,yheight);
+                    Thread.sleep(3000);
+                    // The field state is reset for the next kick only while tries remain; on the
+                    // third try the round ends instead.
+                    if(tries<3){
+                        shoot=false;//getting ready for a new stage of shoot
+                        stepofplayer=0;
+                        playstage=0;
+                        goal=false;
+                        wheretokick=2;
+                        keaperdelay=0;
+                        ball1Label.setBounds(x1ofball,y1ofball,ballwidth[1],ballheight[1]);
+                        playerLabel.setIcon(playerIcon[1]);
+                        playerLabel.setBounds(xplayer[1],yplayer[1],playerwidth[1],playerheight[1]);
+                        shootLabel.setBounds(0,0,0,0);
+                        ball2Label.setBounds(0,0,0,0);
+                    }
+                    else{
+                        clearscreenofgame();
+                        screenForPlay();
+                        }
+                }//end while
+                }
+                catch (Exception ex) {}
+            }   
+        }   
+        class ballmove implements Runnable {
+
+            @Override
+            public void run() {
+            int x2=initx2ofball[wheretokick];
+            int y2=inity2ofball[wheretokick]; 
+            x2ofball=(int)(x2*ratiox);
+            y2ofball=(int)(y2*ratioy);
+            int balldelay;
+            // The ball moves slower (21 ms per frame) in mode 3, leaving time to react as keeper.
+            if(whichplay==2) balldelay=15;
+            else balldelay=21;
+            // In mode 2 the end point is fixed now, since goal is already set by the click; mode 3
+            // picks it after the flight, once the dive is known.
+            if (whichplay==2){
+                int x3,y3;
+                if(goal){ 
+                x3=initx3bofball[wheretokick];
+                y3=inity3bofball[wheretokick];}
+                else{
+                x3=initx3ofball[wheretokick];
+                y3=inity3ofball[wheretokick];}
+                x3ofball=(int)(x3*ratiox);
+                y3ofball=(int)(y3*ratioy);
+            }
+            
+            // time1ofball sets the flight length in animation steps, time2ofball the follow-up
+            // after it.
+            time1ofball=500;
+            time2ofball=200;
+            ballchanges();
+            
+            try{
+               // Each of the four loops covers one quarter of time1ofball (500 → 0–125, 125–250,
+               // 250–375, 375–500) in steps of 5, so the ball runs through icons 1 to 4 as it
+               // travels and ends near offset 500 along balldx/balldy.
+               for (int i=1;i<time1ofball/4;i=i+5){    
+                ball1Label.setBounds(x1ofball+(int)(i*balldx),(int)(y1ofball+i*balldy),ballwidth[1],ballheight[1]);        
+                Thread.sleep(balldelay);
+                }      
+                for (int i=time1ofball/4;i<time1ofball/2;i=i+5){   
+                ball1Label.setIcon(ballIcon[2]);
+                ball1Label.setBounds(x1ofball+(int)(i*balldx),(int)(y1ofball+i*balldy),ballwidth[2],ballheight[2]);        
+                Thread.sleep(balldelay);
+                }
+                for (int i=time1ofball/2;i<3*time1ofball/4;i=i+5){    
+                ball1Label.setIcon(ballIcon[3]);
+                ball1Label.setBounds(x1ofball+(int)(i*balldx),(int)(y1ofball+i*balldy),ballwidth[3],ballheight[3]);        
+                Thread.sleep(balldelay);
+                }
+                for (int i=3*time1ofball/4;i<time1ofball;i=i+5){    
+                ball1Label.setIcon(ballIcon[4]);
+                ball1Label.setBounds(x1ofball+(int)(i*balldx),(int)(y1ofball+i*balldy),ballwidth[4],ballheight[4]);        
+                Thread.sleep(balldelay);
+                }    
+                
+                if(whichplay==3){
+                    // A centre kick against a centre keeper is always a save, whatever goal held
+                    // before.
+                    if((wheretokick==2)&(keaperaction==2)){
+                        goal=false;
+                        keaperLabel.setIcon(keaperLIcon[2]);
+                        keaperLabel.setBounds(xkeaperL[2],ykeaperL[2],keaperwidth[2],keaperheight[2]);
+                        Thread.sleep(100); 
+                    }
+                    if(keaperaction==2){
+                        keaperLabel.setIcon(keaperLIcon[1]);
+                        keaperLabel.setBounds(xkeaperL[1],ykeaperL[1],keaperwidth[1],keaperheight[1]);
+                    }
+                    int x3,y3;
+                    // In mode 3 goals are counted here when the flight ends; in mode 2 they were
+                    // counted at the click.
+                    if(goal){
+                        goals++;
+                        x3=initx3bofball[wheretokick];
+                        y3=inity3bofball[wheretokick];        
+                    }
+                    else {
+                        x3=initx3ofball[wheretokick];
+                        y3=inity3ofball[wheretokick];   
+                    }
+                    x3ofball=(int)(x3*ratiox);
+                    y3ofball=(int)(y3*ratioy);
+                    // Recomputed so the follow-up motion heads to the end point for the final
+                    // outcome.
+                    ballchanges();
+                }
+                
+                // From here on the keeper's clicks are ignored in mode 3.
+                endofshoot=true;
+               
+                if(!goal)
+                {
+                    for (int i=1;i<time2ofball;i=i+5){    
+                        ball1Label.setIcon(ballIcon[4]);
+                        ball1Label.setBounds(x2ofball+(int)(i*balldx1),(int)(y2ofball+i*balldy1),ballwidth[4],ballheight[4]);        
+                        Thread.sleep(20);
+                    }
+                }
+                if(goal){
+                    // A goal hides the first ball and shows the second one for the follow-up
+                    // motion.
+                    for (int i=1;i<time2ofball;i=i+5){
+                        ball1Label.setBounds(0,0,0,0);
+                        ball2Label.setIcon(ballIcon[4]);
+                        ball2Label.setBounds(x2ofball+(int)(i*balldx1),(int)(y2ofball+i*balldy1),ballwidth[4],ballheight[4]);        
+                        Thread.sleep(20);
+                    }
+                    // Stage 3 marks a scored goal in mode 3.
+                    if(whichplay==3) playstage=3;
+                }//end if
+              
+            }
+            catch (Exception e){
+                
+            } 
+            }
+        }
+        //keaperaction==1   left
+        //keaperaction==2   keep center
+        //keaperaction==3   right
+        class keapermove2 implements Runnable {
+
+            public void run() {
+                try {
+                    // One round is three tries; tries is the footballA1 counter, not the outer
+                    // tries array, and it is only reset by code outside this loop.
+                    while (tries < 3) {
+                        keaperaction = 2;
+                        //keaper moves while not shooted
+                        while (playstage < 2 & !endofshoot) {
+                            keaperLabel.setIcon(keaperLIcon[1]);
+                            keaperLabel.setBounds(xkeaperL[1], ykeaperL[1], keaperwidth[1], keaperheight[1]);
+                            Thread.sleep(200);
+                            int ydecr = 10;
+                            // Rechecked after the sleep so the raised frame is skipped if the shot
+                            // started meanwhile.
+                            if (playstage < 2) {
+                                keaperLabel.setBounds(xkeaperL[1], ykeaperL[1] - ydecr, keaperwidth[1], keaperheight[1]);
+                                Thread.sleep(200);
+                            }
+                        }
+                        // the player shoot the ball first
+                        if (playstage == 2) {
+                            Thread.sleep(200);
+                            keaperLabel.setIcon(keaperLIcon[1]);
+                            keaperLabel.setBounds(xkeaperL[1], ykeaperL[1], keaperwidth[1], keaperheight[1]);
+                            // Action 2 means staying in the centre, so only frame 2 is shown;
+                            // actions 1 and 3 play the full dive below.
+                            if (keaperaction == 2) {
+                                Thread.sleep(500);
+                                keaperLabel.setIcon(keaperLIcon[2]);
+                                keaperLabel.setBounds(xkeaperL[2], ykeaperL[2], keaperwidth[2], keaperheight[2]);
+                            }
+                            if (keaperaction != 2) {//if not continuing to stand still
+                                // Frames start at index 1, so slot 0 of the keeper arrays and icon
+                                // arrays is never shown here.
+                                for (int i = 1; i < 15; i++) {
+                                    //diving to one side
+                                    if (keaperaction == 1) {
+                                        keaperLabel.setIcon(keaperLIcon[i]);
+                                        keaperLabel.setBounds(xkeaperL[i], ykeaperL[i], keaperwidth[i], keaperheight[i]);
+                                    }
+                                    //diving to the other side
+                                    if (keaperaction == 3) {
+                                        keaperLabel.setIcon(keaperRIcon[i]);
+                                        keaperLabel.setBounds(xkeaperR[i], ykeaperR[i], keaperwidth[i], keaperheight[i]);
+                                    }
+                                    // keaperstepdelay is the per-frame pause of the dive; 14
+                                    // frames at, say, 30 ms give about 0.4 s.
+                                    Thread.sleep(keaperstepdelay);
+                                }//for
+                            }//if
+                        }
+
+                        Thread.sleep(1000);    //basic result delay
+                        tries++;
+                        alltries++;
+                        //show the saves so far
+                        String st1 = Integer.toString(alltries - goals);
+                        String st2 = Integer.toString(alltries);
+                        String st3;
+                        if ((alltries - goals) == 1) {
+                            st3 = st1 + " απόκρουση  σε " + st2 + " προσπάθειες";
+                        } else {
+                            st3 = st1 + " αποκρούσεις  σε " + st2 + " προσπάθειες";
+                        }
+                        textgoalsLabel.setText(st3);
+                        // findtheposition sets xpos, ypos, xwidth and yheight, which are read
+                        // straight after, so the call must stay before these setBounds calls.
+                        findtheposition(900, 650, 440, 30);
+                        goalsLabel.setBounds(xpos, ypos, xwidth, yheight);
+                        textgoalsLabel.setBounds(xpos, ypos, xwidth, yheight);
+
+                        Thread.sleep(3000);    //basic result delay
+                        // Between tries the per-shot state and labels go back to the starting
+                        // pose; after the third try the game labels are hidden and the basic
+                        // screen is drawn instead.
+                        if (tries < 3) {//if not ended
+                            //reset variables
+                            shoot = false;
+                            stepofplayer = 0;
+                            playstage = 0;
+                            goal = false;
+                            endofshoot = false;
+                            // A new try always starts with the kick aimed at the centre.
+                            wheretokick = 2;
+                            keaperdelay = 0;
+
+                            ball1Label.setBounds(x1ofball, y1ofball, ballwidth[1], ballheight[1]);
+                            playerLabel.setIcon(playerIcon[1]);
+                            playerLabel.setBounds(xplayer[1], yplayer[1], playerwidth[1], playerheight[1]);
+                            // Zero bounds hide the label without removing it from the frame.
+                            shootLabel.setBounds(0, 0, 0, 0);
+                            ball2Label.setBounds(0, 0, 0, 0);
+                        } else {    //tries==3 -->ENDED shoot
+                            //clear Labels of gipedo
+                            clearscreenofgame();
+
+                            screenForPlay();
+                        }
+                    } //tries
+
+                } catch (Exception e) {
+                }
+            }//run
+        }
+        /**
+         * Per-tick ball speed for the two flight legs, start to middle and middle to end. For
+         * example x1 100, x2 400, time1 30 gives balldx 10. A zero time1ofball makes the first leg
+         * divide by int zero; the float cast only happens after that division.
+         */
+        public void ballchanges() {//call when you change balldx etc.....
+            balldx = (float) (x2ofball - x1ofball) / time1ofball;
+            balldy = (float) (y2ofball - y1ofball) / time1ofball;
+            balldx1 = (float) (x3ofball - x2ofball) / (float) time2ofball;
+            balldy1 = (float) (y3ofball - y2ofball) / (float) time2ofball;
+        }
+        /**
+         * Hides every game label by zero bounds so the same labels can be shown again on the next
+         * round.
+         */
+        public void clearscreenofgame() {
+            //clear Labels of game
+            gipedoLabel.setBounds(0, 0, 0, 0);
+            keaperLabel.setBounds(0, 0, 0, 0);
+            ball1Label.setBounds(0, 0, 0, 0);
+            ball2Label.setBounds(0, 0, 0, 0);
+            playerLabel.setBounds(0, 0, 0, 0);
+            shootLabel.setBounds(0, 0, 0, 0);
+            goalsLabel.setBounds(0, 0, 0, 0);
+            textgoalsLabel.setBounds(0, 0, 0, 0);
+        }
+	}
    }
