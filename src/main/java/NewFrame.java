@@ -2177,6 +2177,11 @@ class NewFrame extends JFrame implements ActionListener
         }
     }
 
+    // *****************************************************************************
+    //  findtheposition function scales dynamically the dimensions and the positions
+    // of the icons according to user's screen resolution
+    // *****************************************************************************
+
     public void findtheposition(int xp,int yp, int xw,int yh)
     {
         float   xposf=(float)(xp*xpixel);
@@ -6434,6 +6439,8 @@ class teachermethod implements Runnable
 		} catch(Exception e) {}   
    }   
 } 
+
+//phase 0---------------------------------------------------------------------------------------
 
   class writeoperation implements Runnable {
 
