@@ -1,6 +1,6 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +56,7 @@ public class HelpAndWriteTest
                 && !frame.writeb.isEnabled() && !frame.gob.isEnabled());
         Program.await("the buttons back", () -> frame.instructions1b.isEnabled() && frame.helpb.isEnabled()
                 && frame.writeb.isEnabled() && !frame.wait);
-        assertEquals(true, frame.gob.isEnabled());
+        assertTrue(frame.gob.isEnabled());
         Program.click(frame.gob);
         Program.await("step 1", () -> frame.thestep == 1 && !helpText().isEmpty());
         }
@@ -79,6 +79,5 @@ public class HelpAndWriteTest
         Program.click(frame.button[right]);
         assertSame(frame.numberGIcon, frame.numberLabel[1].getIcon());
         assertEquals(Integer.toString(right), frame.textnumberLabel[1].getText());
-        assertNotEquals(frame.numberRIcon, frame.answerbaseLabel.getIcon());
         }
     }

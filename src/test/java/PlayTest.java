@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +84,6 @@ public class PlayTest
         assertTrue(Program.placed(frame.infoLabel));
         assertTrue(Program.placed(frame.historyb));
         assertFalse(Program.placed(frame.linetextLabel[1]));
-        assertNotEquals(0, frame.playb.getWidth());
+        assertTrue(Program.placed(frame.playb));
         }
     }
