@@ -13,9 +13,8 @@ class Sound
     {
     static void play(String filename)
         {
-        try
+        try (AudioInputStream stream = AudioSystem.getAudioInputStream(new File(filename)))
             {
-            AudioInputStream stream = AudioSystem.getAudioInputStream(new File(filename));
             Clip clip = AudioSystem.getClip();
             clip.addLineListener(e -> { if (e.getType() == LineEvent.Type.STOP) clip.close(); });
             clip.open(stream);
