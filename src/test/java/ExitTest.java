@@ -8,11 +8,9 @@ import org.junit.Test;
 
 /* Job 12: the exit button hands the launcher's values back to it; run in a child JVM, since it
  * ends the program. */
-public class ExitTest
-    {
+public class ExitTest {
     @Test
-    public void exitHandsTheSixValuesBackToTheLauncher() throws Exception
-        {
+    public void exitHandsTheSixValuesBackToTheLauncher() throws Exception {
         Process child = new ProcessBuilder(
                 new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-cp", System.getProperty("java.class.path"),
@@ -21,5 +19,5 @@ public class ExitTest
         String out = new String(child.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(out, 0, child.waitFor());
         assertTrue(out, out.contains("Gproblems3 lvl=3 case=5 page=2 choice=7 fromwhereLoader=4 usr=9"));
-        }
     }
+}

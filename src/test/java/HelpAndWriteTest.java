@@ -7,37 +7,31 @@ import org.junit.Before;
 import org.junit.Test;
 
 /* Jobs 4, 5 and 11: teacher help step by step, writing the solution, spoken instructions. */
-public class HelpAndWriteTest
-    {
+public class HelpAndWriteTest {
     NewFrame frame;
 
     @Before
-    public void open() throws Exception
-        {
+    public void open() throws Exception {
         frame = Program.start();
         Program.play(frame);
-        }
+    }
 
     @After
-    public void close()
-        {
+    public void close() {
         frame.dispose();
-        }
+    }
 
-    String helpText()
-        {
+    String helpText() {
         return frame.texthelpLabel1.getText() + frame.texthelpLabel2.getText();
-        }
+    }
 
-    void help() throws Exception
-        {
+    void help() throws Exception {
         Program.click(frame.helpb);
         Program.await("the help", () -> !frame.wait && frame.gob.isEnabled());
-        }
+    }
 
     @Test
-    public void theArrowShowsTheNextStepOfTheHelp() throws Exception
-        {
+    public void theArrowShowsTheNextStepOfTheHelp() throws Exception {
         help();
         Program.click(frame.gob);
         Program.await("step 1", () -> frame.thestep == 1 && !helpText().isEmpty());
@@ -45,11 +39,10 @@ public class HelpAndWriteTest
         Program.click(frame.gob);
         Program.await("step 2", () -> !helpText().equals(step1));
         assertEquals(2, frame.thestep);
-        }
+    }
 
     @Test
-    public void instructionLocksTheButtonsAndGivesThemBackWithTheArrowInHelpMode() throws Exception
-        {
+    public void instructionLocksTheButtonsAndGivesThemBackWithTheArrowInHelpMode() throws Exception {
         help();
         Program.click(frame.instructions1b);
         Program.await("the buttons locked", () -> !frame.instructions1b.isEnabled() && !frame.helpb.isEnabled()
@@ -59,11 +52,10 @@ public class HelpAndWriteTest
         assertTrue(frame.gob.isEnabled());
         Program.click(frame.gob);
         Program.await("step 1", () -> frame.thestep == 1 && !helpText().isEmpty());
-        }
+    }
 
     @Test
-    public void aWrongNumberInABoxIsMarkedWrongAndTheRightOneIsKept() throws Exception
-        {
+    public void aWrongNumberInABoxIsMarkedWrongAndTheRightOneIsKept() throws Exception {
         Program.click(frame.writeb);
         Program.await("the boxes", () -> frame.tosketch && !frame.wait);
         int right = frame.theproblem >= 2 && frame.theproblem <= 4 ? frame.thenum[2] : frame.thenum[1];
@@ -79,5 +71,5 @@ public class HelpAndWriteTest
         Program.click(frame.button[right]);
         assertSame(frame.numberGIcon, frame.numberLabel[1].getIcon());
         assertEquals(Integer.toString(right), frame.textnumberLabel[1].getText());
-        }
     }
+}

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
-public class MainMenuTest
-    {
+public class MainMenuTest {
     NewFrame frame;
 
     @After
-    public void close()
-        {
+    public void close() {
         frame.dispose();
-        }
+    }
 
     @Test
-    public void startShowsTheMainMenu() throws Exception
-        {
+    public void startShowsTheMainMenu() throws Exception {
         frame = Program.start();
         assertEquals("ΠΡΟΒΛΗΜΑΤΑ ΤΗΣ ΑΓΟΡΑΣ  Β μέρος", frame.infoLabel.getText());
         assertTrue(Program.placed(frame.infoLabel));
@@ -26,5 +23,5 @@ public class MainMenuTest
         assertTrue(Program.placed(frame.newhistoryb));
         assertEquals("ΙΣΤΟΡΙΚΟ", frame.historyb.getText());
         assertEquals("ΔΙΑΓΡΑΦΗ ΙΣΤΟΡΙΚΟΥ", frame.newhistoryb.getText());
-        }
     }
+}

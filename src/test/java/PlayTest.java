@@ -8,46 +8,40 @@ import org.junit.Before;
 import org.junit.Test;
 
 /* Jobs 2, 3, 6 and 7: play a problem, answer it, again and home. */
-public class PlayTest
-    {
+public class PlayTest {
     NewFrame frame;
 
     @Before
-    public void open() throws Exception
-        {
+    public void open() throws Exception {
         frame = Program.start();
         Program.play(frame);
-        }
+    }
 
     @After
-    public void close()
-        {
+    public void close() {
         frame.dispose();
-        }
+    }
 
     @Test
-    public void playShowsAProblemWithItsPriceListAnswerBoxAndNumberButtons() throws Exception
-        {
+    public void playShowsAProblemWithItsPriceListAnswerBoxAndNumberButtons() throws Exception {
         assertTrue(frame.theproblem >= 1 && frame.theproblem <= 6);
         String text = frame.linetextLabel[1].getText() + frame.linetextLabel[2].getText()
                 + frame.linetextLabel[3].getText();
         assertTrue(text, text.contains(frame.theword[frame.namenum + 40].substring(2).trim()));
         assertTrue(Program.placed(frame.linetextLabel[1]));
-        for (int i = 1; i < 10; i++)
-            {
+        for (int i = 1; i < 10; i++) {
             assertTrue(frame.texttimiLabel[i].getText().startsWith(frame.texttoytimi[i]));
             assertTrue(Program.placed(frame.texttimiLabel[i]));
-            }
+        }
         assertEquals(frame.texttoytimi[frame.toynum1] + frame.toytimi[frame.toynum1] + " €",
                 frame.texttimiLabel[frame.toynum1].getText());
         assertTrue(Program.placed(frame.answerbaseLabel));
         for (int i = 1; i < 21; i++)
             assertTrue(Program.placed(frame.button[i]));
-        }
+    }
 
     @Test
-    public void rightAnswerTurnsGreenAndWritesASuccessForItsKind() throws Exception
-        {
+    public void rightAnswerTurnsGreenAndWritesASuccessForItsKind() throws Exception {
         int kind = frame.theproblem;
         Program.click(frame.button[frame.theRezult]);
         Program.await("ευρώ", () -> "ευρώ".equals(frame.wordeuroLabel.getText()));
@@ -55,21 +49,19 @@ public class PlayTest
         assertEquals(Integer.toString(frame.theRezult), frame.textanswerbaseLabel.getText());
         Program.await("the history", () -> frame.againb.isEnabled());
         Program.await("a success written", () -> Program.history().get(kind - 1).equals("1,1"));
-        }
+    }
 
     @Test
-    public void wrongAnswerTurnsRedAndWritesATryOnly() throws Exception
-        {
+    public void wrongAnswerTurnsRedAndWritesATryOnly() throws Exception {
         int kind = frame.theproblem;
         Program.click(frame.button[frame.theRezult % 20 + 1]);
         Program.await("red", () -> frame.answerbaseLabel.getIcon() == frame.numberRIcon);
         Program.await("a try written", () -> Program.history().get(kind - 1).equals("1,0"));
         assertEquals("", frame.wordeuroLabel.getText());
-        }
+    }
 
     @Test
-    public void againGivesANewProblemOfTheSameKindAndHomeBringsBackTheMenu() throws Exception
-        {
+    public void againGivesANewProblemOfTheSameKindAndHomeBringsBackTheMenu() throws Exception {
         int kind = frame.theproblem, first = frame.thenum[1], second = frame.thenum[2];
         Program.click(frame.button[frame.theRezult]);
         Program.await("again", () -> frame.againb.isEnabled());
@@ -85,5 +77,5 @@ public class PlayTest
         assertTrue(Program.placed(frame.historyb));
         assertFalse(Program.placed(frame.linetextLabel[1]));
         assertTrue(Program.placed(frame.playb));
-        }
     }
+}

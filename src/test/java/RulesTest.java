@@ -12,28 +12,23 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /* The rules that the jobs rest on, run on the frame that the program starts. */
-public class RulesTest
-    {
+public class RulesTest {
     static NewFrame frame;
 
     @BeforeClass
-    public static void open() throws Exception
-        {
+    public static void open() throws Exception {
         frame = Program.start();
-        }
+    }
 
     @AfterClass
-    public static void close()
-        {
+    public static void close() {
         frame.dispose();
-        }
+    }
 
     @Test(timeout = 20000)
-    public void eachKindsAnswerFollowsItsNumbersAndFitsTheButtons()
-        {
+    public void eachKindsAnswerFollowsItsNumbersAndFitsTheButtons() {
         for (int kind = 1; kind < 7; kind++)
-            for (int n = 0; n < 200; n++)
-                {
+            for (int n = 0; n < 200; n++) {
                 frame.theproblem = kind;
                 frame.definename();
                 frame.definetoysnum();
@@ -43,57 +38,50 @@ public class RulesTest
                         t[2] + t[3] - t[1], 2 * t[1] + t[2], 2 * t[1] - t[2] };
                 assertEquals("kind " + kind, answer[kind], frame.theRezult);
                 assertTrue("kind " + kind, frame.theRezult >= 1 && frame.theRezult <= 20);
-                }
-        }
+            }
+    }
 
     @Test
-    public void theGirlsNamesTakeTheGirlsWordsAndToys()
-        {
+    public void theGirlsNamesTakeTheGirlsWordsAndToys() {
         List<Integer> girlsToys = Arrays.asList(1, 4, 5, 6);
-        for (int n = 0; n < 100; n++)
-            {
+        for (int n = 0; n < 100; n++) {
             frame.definename();
             frame.definetoysnum();
             assertEquals(frame.theword[frame.namenum + 40], frame.namenum == 1 ? 1 : 2, frame.thesex);
             if (frame.thesex == 2)
                 assertTrue(girlsToys.containsAll(Arrays.asList(frame.toynum1, frame.toynum2, frame.toynum3)));
-            }
         }
+    }
 
     @Test
-    public void theNextKindIsNeverOneOfTheTwoBefore() throws Exception
-        {
+    public void theNextKindIsNeverOneOfTheTwoBefore() throws Exception {
         Program.writeHistory("0,0", "0,0", "0,0", "0,0", "0,0", "0,0");
         frame.previousproblem1 = 2;
         frame.previousproblem2 = 5;
-        for (int n = 0; n < 300; n++)
-            {
+        for (int n = 0; n < 300; n++) {
             frame.definetheproblemnum();
             assertTrue(frame.theproblem >= 1 && frame.theproblem <= 6);
             assertTrue(frame.theproblem != 2 && frame.theproblem != 5);
-            }
         }
+    }
 
     @Test
-    public void theNextKindFavoursKindsWithFewerSuccesses() throws Exception
-        {
+    public void theNextKindFavoursKindsWithFewerSuccesses() throws Exception {
         Program.writeHistory("10,10", "10,0", "10,0", "10,0", "10,0", "10,0");
         frame.previousproblem1 = 5;
         frame.previousproblem2 = 6;
         int[] drawn = new int[7];
-        for (int n = 0; n < 400; n++)
-            {
+        for (int n = 0; n < 400; n++) {
             frame.definetheproblemnum();
             drawn[frame.theproblem]++;
-            }
+        }
         for (int kind = 2; kind < 5; kind++)
             assertTrue(Arrays.toString(drawn), drawn[1] * 2 < drawn[kind]);
-        }
+    }
 
     @Test
     public void historyFileSkipsEmptyLinesKeepsASlotForALineWithoutCommaAndIsMadeWhenMissing()
-            throws Exception
-        {
+            throws Exception {
         Program.writeHistory("", "3,1", "", "4,2", "no comma", "5,5");
         frame.tries[3] = 7;
         frame.successes[3] = 6;
@@ -110,21 +98,19 @@ public class RulesTest
         frame.readhistory();
         assertArrayEquals(new int[7], frame.tries);
         assertEquals(Collections.nCopies(6, "0,0"), Program.history());
-        }
+    }
 
-    boolean[] wrongFor(int kind, int[] thenum, int... labels)
-        {
+    boolean[] wrongFor(int kind, int[] thenum, int... labels) {
         frame.theproblem = kind;
         System.arraycopy(thenum, 0, frame.thenum, 1, thenum.length);
         Arrays.fill(frame.numberofLabel, 0);
         System.arraycopy(labels, 0, frame.numberofLabel, 1, labels.length);
         frame.findifitiswrong();
         return Arrays.copyOfRange(frame.iswrong, 2, 7);
-        }
+    }
 
     @Test
-    public void findifitiswrongMarksOnlyTheBoxesThatBreakTheirKindsOrder()
-        {
+    public void findifitiswrongMarksOnlyTheBoxesThatBreakTheirKindsOrder() {
         // kind 1: the three prices in any order, each value as often as it is expected
         assertArrayEquals(new boolean[5], wrongFor(1, new int[] { 3, 5, 2 }, 2, 3, 5));
         assertArrayEquals(new boolean[] { false, false, true, false, false },
@@ -138,5 +124,5 @@ public class RulesTest
         // an empty box is never wrong
         assertArrayEquals(new boolean[5], wrongFor(5, new int[] { 3, 2 }));
         assertFalse(wrongFor(5, new int[] { 3, 2 }, 3, 2, 5, 5, 3)[3]);
-        }
     }
+}
