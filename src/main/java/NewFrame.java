@@ -4405,6 +4405,7 @@ class sketchproblem implements Runnable {
 				Sound.play("Files/Sounds/N"+Integer.toString(thepressednumber)+".wav");
 				Thread.sleep(800);
 
+				tries[0]++;
 				// While tries[0] is under 3 the player may retry and the buttons are enabled
 				// again. Otherwise the scene resets.
 				if(tries[0]<3){
@@ -5654,6 +5655,7 @@ if ((rightcarrots == 0)&(leftcarrots == 0)) theend = (int)(-200f*xpixel);
                              dogLabel[3].setBounds(xdog,ydog,dogawidth,dogaheight);
                              dogLabel[1].setBounds(-1000,0,0,0);
                              dogLabel[2].setBounds(-1000,0,0,0);
+                             dogLabel[4].setBounds(-1000,0,0,0);
                              Thread.sleep(200);
                          }
 
@@ -6249,9 +6251,7 @@ class givehelp2 implements Runnable
 			int hc = (int)(30*xpixel); 
 			int widthcirclespanel = (int)((num3*40+10)*xpixel);
 			int heightcirclespanel = (int)(50*ypixel);
-			// The width is already scaled by xpixel here and is scaled a second time, so the panel
-			// is centred on 660 only when xpixel is 1.
-			int xcirclespanel = (int)((660-widthcirclespanel/2)*xpixel);
+			int xcirclespanel = (int)(660*xpixel-widthcirclespanel/2);
 			int ycirclespanel = (int)(300*ypixel);
 			xc = xcirclespanel+(int)(10*xpixel);
 			yc = ycirclespanel+(int)(10*ypixel);
@@ -6579,7 +6579,7 @@ class teachermethod implements Runnable
         // the panel starts at 660 - 125 = 535.
         widthcirclespanel = (int) ((num3 * 40 + 10) * xpixel);
         heightcirclespanel = (int) (50 * ypixel);
-        xcirclespanel = (int) ((660 - widthcirclespanel / 2) * xpixel);
+        xcirclespanel = (int) (660 * xpixel - widthcirclespanel / 2);
         ycirclespanel = (int) (270 * ypixel);
 
         xc = xcirclespanel + (int) (10 * xpixel);
@@ -6688,7 +6688,7 @@ class teachermethod implements Runnable
 
         // Circles are dealt round-robin, one per box per round, taken from the highest index down;
         // each box fills its slots in order from pinakascounter.
-        for (int i = 1; i < num3 + 1; i++) {
+        for (int i = 1; i < num2 + 1; i++) {
           for (int j = 1; j < num1 + 1; j++) {
             pinakascounter[j]++;
             xc = xpinakaspos[pinakascounter[j]] + xp[j];
@@ -7148,7 +7148,7 @@ class teachermethod implements Runnable
             (int) ((num3 * 40 + 10) * xpixel),
           heightcirclespanel = (int) (50 * ypixel),
           xcirclespanel =
-            (int) ((660 - widthcirclespanel / 2) * xpixel),
+            (int) (660 * xpixel - widthcirclespanel / 2),
           ycirclespanel = (int) (270 * ypixel);
 
         xc = xcirclespanel + (int) (10 * xpixel);
@@ -8411,12 +8411,12 @@ class teachermethod implements Runnable
    else {
    Sound.play("Files/Sounds/answernow.wav");
    Thread.sleep(2000);  }
+   }
    buttonsenabled();
    instructions1b.setEnabled(true);
    instructions2b.setEnabled(true);
    instructions3b.setEnabled(true);	   
    instructions4b.setEnabled(true);
-   }
    
    } catch(Exception e) { } 
    wait=false;    }
@@ -8500,6 +8500,7 @@ class teachermethod implements Runnable
    // 10, so more than ten full cells would overrun them.
    theplayer++;
    String st="Files/Sounds/N"+Integer.toString(theplayer)+".wav";
+   if (withsound)
    Sound.play(st);
    countNumberLabel.setIcon(IconG[theplayer]);
    countNumberLabel.setBounds(xnumber1,ynumber1,numberwidth,numberheight);
@@ -9794,7 +9795,7 @@ class givehelp2a implements Runnable{
       					if (n==6)   {
       						numberLabel[j].setBounds(xcounter,(int)(50*xpixel),(int)(60*xpixel),(int)(47*ypixel));
        						st="Files/Sounds/N"+Integer.toString(j)+".wav";
-       						numberLabel[j].setText(st);
+       						numberLabel[j].setText(Integer.toString(j));
        						Sound.play(st);
        						int x=xarcLabel+(int)((num2+j-1)*45*xpixel);
        						int y=yarcLabel-arcLabelheight[1];
@@ -10068,7 +10069,7 @@ class givehelp2a implements Runnable{
             // num3=4, that is 170 wide.
             widthcirclespanel=(int)((num3*40+10)*xpixel);heightcirclespanel=(int)(50*ypixel);
             // The panel is centred on x=660. With a width of 170 at scale 1, it starts at 575.
-            xcirclespanel=(int)((660-widthcirclespanel/2)*xpixel);
+            xcirclespanel=(int)(660*xpixel-widthcirclespanel/2);
             ycirclespanel=(int)(270*ypixel);            
             // Slot position counts from the left edge plus a 10-unit margin, one step per slot.
             // With num3=4 and movedcircles=2, the circle goes to slot 2, at offset 2*step.
