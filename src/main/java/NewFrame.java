@@ -298,8 +298,8 @@ class NewFrame extends JFrame implements ActionListener
             fromhistory,    // from History
             withsound;
    Scanner  input;
-   // Fields used only by the classes that no job runs: the animations, the other lessons'
-   // helpers and their write-out routines.
+   // Fields used only by the classes that no user action reaches: the animations, the other
+   // lessons' helpers and their write-out routines.
    int      shootnumber,
             thepressednumber,
             xball,

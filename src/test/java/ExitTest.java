@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/* Job 12: the exit button hands the launcher's values back to it; run in a child JVM, since it
+/* The exit button hands the launcher's values back to it; run in a child JVM, since it
  * ends the program. */
 public class ExitTest {
     @Test

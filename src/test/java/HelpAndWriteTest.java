@@ -6,7 +6,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/* Jobs 4, 5 and 11: teacher help step by step, writing the solution, spoken instructions. */
+/* Teacher help step by step, writing the solution, spoken instructions. */
 public class HelpAndWriteTest {
     NewFrame frame;
 

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/* Jobs 8, 9 and 10: the history view, deleting the history, practising one kind. */
+/* The history view, deleting the history, practising one kind. */
 public class HistoryTest {
     NewFrame frame;
 

@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/* Jobs 2, 3, 6 and 7: play a problem, answer it, again and home. */
+/* Play a problem, answer it, again and home. */
 public class PlayTest {
     NewFrame frame;
 

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/* The rules that the jobs rest on, run on the frame that the program starts. */
+/* The rules that the program's actions rest on, run on the frame that the program starts. */
 public class RulesTest {
     static NewFrame frame;
 
