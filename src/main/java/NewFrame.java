@@ -2184,27 +2184,17 @@ class NewFrame extends JFrame implements ActionListener
 
     public void findtheposition(int xp,int yp, int xw,int yh)
     {
-        float   xposf=(float)(xp*xpixel);
-                xpos=(int) xposf;
-
-        float   yposf=(float)(yp*ypixel);
-        ypos=(int) yposf;
-
-        float   xwidthf=(float)(xw*xpixel);
-        xwidth=(int) xwidthf;
-
-        float   yheightf=(float)(yh*ypixel);
-        yheight=(int) yheightf;
+        xpos=(int) (xp*xpixel);
+        ypos=(int) (yp*ypixel);
+        xwidth=(int) (xw*xpixel);
+        yheight=(int) (yh*ypixel);
     }
 
                                                                                                         // dynamic scaling according to user's screen reolution
     public void findIconsizes(int xW, int yH)
     {
-        float   xIconWidthf=(float)(xW*xpixel);
-                xIconWidth=(int) xIconWidthf;
-
-        float   yIconHeightf=(float)(yH*ypixel);
-                yIconHeight=(int) yIconHeightf;
+        xIconWidth=(int) (xW*xpixel);
+        yIconHeight=(int) (yH*ypixel);
     }
 
     // find the name of the child
