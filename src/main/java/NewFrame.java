@@ -4456,13 +4456,13 @@ class sketchproblem implements Runnable {
         public elicoptermove(){
             // Positions are given in a base layout and scaled by xpixel and ypixel; for example,
             // with xpixel = 0.5 the helicopter starts at x = 585.
-            xquard = (int) (1170*(float)xpixel);
+            xquard = (int) (1170*xpixel);
             // The start height is negative, so the helicopter begins above the top edge and moves
             // into view.
-            yquard = -(int) (70*(float)ypixel);
-            quardwidth= (int) (100*(float)xpixel);
-            quardheight= (int) (100*(float)ypixel);
-            stepyhelicopter= (int) (20*(float)ypixel);
+            yquard = -(int) (70*ypixel);
+            quardwidth= (int) (100*xpixel);
+            quardheight= (int) (100*ypixel);
+            stepyhelicopter= (int) (20*ypixel);
             yquard1=yquard;
         }
         public void run() {
@@ -4529,13 +4529,13 @@ class sketchproblem implements Runnable {
                         rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
                         Thread.sleep(200);
                     }
-                    xrabbit=xrabbit-(int) (40*(float)xpixel);
-                    yrabbit=yrabbit-(int) (20*(float)ypixel);
+                    xrabbit=xrabbit-(int) (40*xpixel);
+                    yrabbit=yrabbit-(int) (20*ypixel);
                     rabbitbLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitaLabel[1].setBounds(-1000, 0, 0, 0);
                     Thread.sleep(200);
-                    xrabbit=xrabbit-(int) (40*(float)xpixel);
-                    yrabbit=yrabbit+(int) (20*(float)ypixel);
+                    xrabbit=xrabbit-(int) (40*xpixel);
+                    yrabbit=yrabbit+(int) (20*ypixel);
                     rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitbLabel[1].setBounds(-1000, 0, 0, 0);
                     irabbit--;
@@ -4547,13 +4547,13 @@ class sketchproblem implements Runnable {
                         rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
                         Thread.sleep(200);
                     }
-                    xrabbit += (int) (40 * (float) xpixel);
-                    yrabbit -= (int) (20 * (float) ypixel);
+                    xrabbit += (int) (40 * xpixel);
+                    yrabbit -= (int) (20 * ypixel);
                     rabbitbLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
                     Thread.sleep(200);
-                    xrabbit += (int) (40 * (float) xpixel);
-                    yrabbit += (int) (20 * (float) ypixel);
+                    xrabbit += (int) (40 * xpixel);
+                    yrabbit += (int) (20 * ypixel);
                     rabbitaLabel[3].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitbLabel[3].setBounds(-1000, 0, 0, 0);
                     irabbit++;
@@ -4567,11 +4567,11 @@ class sketchproblem implements Runnable {
                         rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
                         Thread.sleep(200);
                     }
-                    yrabbit=yrabbit+(int) (20*(float)ypixel);
+                    yrabbit=yrabbit+(int) (20*ypixel);
                     rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
                     Thread.sleep(200);
-                    yrabbit=yrabbit+(int) (50*(float)ypixel);
+                    yrabbit=yrabbit+(int) (50*ypixel);
                     rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
                     jrabbit++;
@@ -4583,11 +4583,11 @@ class sketchproblem implements Runnable {
                         rabbitaLabel[3].setBounds(-1000, 0, 0, 0);
                         Thread.sleep(200);
                     }
-                    yrabbit -= (int) (50 * (float) ypixel);
+                    yrabbit -= (int) (50 * ypixel);
                     rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
                     Thread.sleep(200);
-                    yrabbit -= (int) (20 * (float) ypixel);
+                    yrabbit -= (int) (20 * ypixel);
                     rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                     rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
                     jrabbit--;
@@ -4606,7 +4606,7 @@ class sketchproblem implements Runnable {
                     // The wrong cell drops four times by 20 units, 50 ms apart, which makes it
                     // fall 80 units below the rabbit.
                     for(int i=1; i<5; i++){
-                        y+=(int) (20*(float)ypixel);
+                        y+=(int) (20*ypixel);
                         cellLabel[irabbit][jrabbit].setBounds(xcellLabel[irabbit], y, cellwidth, cellheight);
                         Thread.sleep(50);
                         }
@@ -4630,11 +4630,11 @@ class sketchproblem implements Runnable {
                         instructions2bLabel.setIcon(instructionsfalseIcon);
                         instructionsbenabled=false;
                         for(int k=1; k<3; k++){
-                            yrabbit+=(int) (20*(float)ypixel);
+                            yrabbit+=(int) (20*ypixel);
                             rabbitbLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                             rabbitaLabel[2].setBounds(-1000, 0, 0, 0);
                             Thread.sleep(200);
-                            yrabbit+=(int) (30*(float)ypixel);
+                            yrabbit+=(int) (30*ypixel);
                             rabbitaLabel[2].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
                             rabbitbLabel[2].setBounds(-1000, 0, 0, 0);
                            }
@@ -4794,12 +4794,12 @@ class sketchproblem implements Runnable {
         public void run() {
             wait=true;
             try {
-                int w1=(int) (270*(float)xpixel);
-                int w2=(int) (32*(float)xpixel);
-                int h=(int) (290*(float)ypixel);
-                int y=(int) (60*(float)ypixel);
-                int x1=0; int x2=(int) (270*(float)xpixel); int x3=(int) (300*(float) xpixel); int x4=(int) (330*(float)xpixel);
-                int step=(int) (20*(float)xpixel);
+                int w1=(int) (270*xpixel);
+                int w2=(int) (32*xpixel);
+                int h=(int) (290*ypixel);
+                int y=(int) (60*ypixel);
+                int x1=0; int x2=(int) (270*xpixel); int x3=(int) (300*xpixel); int x4=(int) (330*xpixel);
+                int step=(int) (20*xpixel);
                 // There are 13 frames; each moves the inner edges outward by one step, and w1 is
                 // clamped to 1 so the outer curtain width never reaches zero or below.
                 for (int i=1; i<14; i++){
