@@ -668,7 +668,6 @@ class NewFrame extends JFrame implements ActionListener
             accepttobackLabel,
             accepttofrontLabel,
             minusOfDiffLabel,
-            num2OfDiffLabe,
             numberforlineLabel[],
             textnumberforlineLabel[],
             answerOfAddLabel,
@@ -7750,13 +7749,13 @@ class teachermethod implements Runnable
 				minusOfDiffLabel.setBounds(xminusLabel,yminusLabel, minusLabelwidth,minusLabelheight);
 				Thread.sleep(200);
 				
-				num2OfDiffLabe.setIcon(IconDiffG[number2ofDiff]);
-				num2OfDiffLabe.setBounds(xnum2Label, ynumLabel, numLabelwidth,numLabelheight);
+				num2OfDiffLabel.setIcon(IconDiffG[number2ofDiff]);
+				num2OfDiffLabel.setBounds(xnum2Label, ynumLabel, numLabelwidth,numLabelheight);
 				Thread.sleep(200);	
 				
 				// The same icon set at line 89 is set again here, so this line changes nothing on
 				// screen.
-				num2OfDiffLabe.setIcon(IconDiffG[number2ofDiff]);
+				num2OfDiffLabel.setIcon(IconDiffG[number2ofDiff]);
 				equalOfDiffLabel.setBounds(xequalLabel, yminusLabel, minusLabelwidth,minusLabelheight);
 		        Thread.sleep(500);
 		        
